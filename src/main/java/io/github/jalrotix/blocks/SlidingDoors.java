@@ -114,7 +114,7 @@ public class SlidingDoors extends class_2323 implements class_3737 {
         level.method_8396(null, pos, soundsInit.SLIDE.get(), class_3419.field_15245, 0.5F, level.field_9229.method_43057() * 0.2F + 0.8F);
         if (state.method_11654(WATERLOGGED)) {
             // Schedules a water tick so the fluid reacts to the changed state.
-            level.method_8405().method_8674(pos, class_3612.field_15910);
+            level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
         return class_1269.field_5812;
     }

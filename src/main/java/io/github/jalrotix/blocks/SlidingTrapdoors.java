@@ -101,7 +101,7 @@ public class SlidingTrapdoors extends class_2533 implements class_3737 {
         // Pitch is 0.8 plus up to 0.2 of a random float.
         level.method_8396(null, pos, soundsInit.SLIDE.get(), class_3419.field_15245, 0.5F, level.field_9229.method_43057() * 0.2F + 0.8F);
         if (state.method_11654(WATERLOGGED)) {
-            level.method_8405().method_8674(pos, class_3612.field_15910);
+            level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
         return class_1269.field_5812;
     }

@@ -20,9 +20,9 @@ public abstract class LivingEntityMixin {
     @Shadow public abstract Optional<class_2338> method_18398();
 
     /**
-     * Runs at TAIL, so the offset is applied after setPosToBed has placed the entity.
+     * Runs at TAIL, so the offset is applied after method_18392 (set position in bed) has placed the entity.
      */
-    @Inject(method = "setPosToBed", at = @At("TAIL"))
+    @Inject(method = "method_18392", at = @At("TAIL"))
     private void adjustFutonSleepingPosition(class_2338 pos, CallbackInfo ci) {
         class_1309 entity = (class_1309)(Object)this;
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft 1.20.1 (entity): class_1422. Only what the mod calls; see stubs/README.
+ */
+package net.minecraft;
+
+public abstract class class_1422 extends class_1314 {
+}

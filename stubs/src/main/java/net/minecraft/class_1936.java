@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft 1.20.1 (world): class_1936. Only what the mod calls; see stubs/README.
+ */
+package net.minecraft;
+
+public interface class_1936 extends class_4538 {
+}

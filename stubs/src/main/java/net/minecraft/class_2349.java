@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft 1.20.1 (block): class_2349. Only what the mod calls; see stubs/README.
+ */
+package net.minecraft;
+
+public class class_2349 extends class_2248 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft 1.20.1 (network): class_2602. Only what the mod calls; see stubs/README.
+ */
+package net.minecraft;
+
+public interface class_2602 extends class_2547 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft 1.20.1 (state): class_2758. Only what the mod calls; see stubs/README.
+ */
+package net.minecraft;
+
+public class class_2758 extends class_2769<Integer> {
+}

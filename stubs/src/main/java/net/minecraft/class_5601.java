@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Minecraft 1.20.1 (entity model): class_5601. Only what the mod calls; see stubs/README.
+ */
+package net.minecraft;
+
+public class class_5601 {
+}
