@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft 1.20.1 (entity): class_1266. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (world): class_1266 (LocalDifficulty); no difficulty figures are kept.
  */
 package net.minecraft;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for Minecraft 1.20.1 (util): class_1268. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (util): class_1268 (Hand).
  */
 package net.minecraft;
 
-public enum class_1268 { MAIN_HAND, OFF_HAND;
-}
+public enum class_1268 { field_5808, OFF_HAND }

@@ -1,7 +1,17 @@
 /*
- * Stand-in for Minecraft 1.20.1 (util): class_1269. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (util): class_1269 (ActionResult).
  */
 package net.minecraft;
 
-public enum class_1269 { SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+public enum class_1269 {
+    field_5812, field_21466, CONSUME_PARTIAL, field_5811, FAIL;
+
+    /** success(swingHand): SUCCESS on the side that swings the hand (the client), else CONSUME. */
+    public static class_1269 method_29236(boolean swingHand) {
+        return swingHand ? field_5812 : field_21466;
+    }
+
+    public boolean isAccepted() {
+        return this == field_5812 || this == field_21466 || this == CONSUME_PARTIAL;
+    }
 }

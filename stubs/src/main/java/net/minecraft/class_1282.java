@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft 1.20.1 (entity): class_1282. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (entity): class_1282 (DamageSource); only its type is named.
  */
 package net.minecraft;
 

@@ -1,7 +1,10 @@
 /*
- * Stand-in for Minecraft 1.20.1 (entity): class_1314. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (entity): class_1314 (PathAwareEntity).
  */
 package net.minecraft;
 
 public abstract class class_1314 extends class_1308 {
+    protected class_1314(class_1299<? extends class_1314> type, class_1937 world) {
+        super(type, world);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft 1.20.1 (entity): class_1315. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (entity): class_1315 (EntityData), the group data a spawn hands on.
  */
 package net.minecraft;
 

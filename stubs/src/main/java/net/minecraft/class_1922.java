@@ -1,7 +1,10 @@
 /*
- * Stand-in for Minecraft 1.20.1 (world): class_1922. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (world): class_1922 (BlockView).
  */
 package net.minecraft;
 
 public interface class_1922 {
+    class_2680 method_8320(class_2338 pos);
+    class_3610 method_8316(class_2338 pos);
+    class_2586 method_8321(class_2338 pos);
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Minecraft 1.20.1 (particles): class_2394. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (particle): class_2394 (ParticleEffect).
  */
 package net.minecraft;
 
 public interface class_2394 {
+    class_2960 getId();
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Minecraft 1.20.1 (network): class_2596. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (network): class_2596 (Packet). No packets travel; they are
+ * handed over in-process.
  */
 package net.minecraft;
 

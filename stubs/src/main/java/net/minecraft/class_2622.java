@@ -1,7 +1,25 @@
 /*
- * Stand-in for Minecraft 1.20.1 (network): class_2622. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (network): class_2622 (BlockEntityUpdateS2CPacket), carrying a
+ * block entity's toInitialChunkDataNbt (null when empty, as in the game).
  */
 package net.minecraft;
 
 public class class_2622 implements class_2596<class_2602> {
+    private final class_2338 pos;
+    private final class_2591<?> type;
+    private final class_2487 nbt;
+
+    private class_2622(class_2338 pos, class_2591<?> type, class_2487 nbt) {
+        this.pos = pos;
+        this.type = type;
+        this.nbt = nbt.isEmpty() ? null : nbt;
+    }
+
+    public static class_2622 method_38585(class_2586 blockEntity) {
+        return new class_2622(blockEntity.method_11016(), blockEntity.getType(), blockEntity.method_16887());
+    }
+
+    public class_2338 getPos() { return pos; }
+    public class_2591<?> getBlockEntityType() { return type; }
+    public class_2487 method_11290() { return nbt; }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft 1.20.1 (entity): class_2941. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (entity): class_2941 (TrackedDataHandler), the kind of a tracked value.
  */
 package net.minecraft;
 

@@ -1,7 +1,15 @@
 /*
- * Stand-in for Minecraft 1.20.1 (sound): class_3414. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (sound): class_3414 (SoundEvent), an id.
  */
 package net.minecraft;
 
 public class class_3414 {
+    private final class_2960 id;
+
+    private class_3414(class_2960 id) { this.id = id; }
+
+    public static class_3414 method_47908(class_2960 id) { return new class_3414(id); }
+
+    public class_2960 getId() { return id; }
+    public String toString() { return "SoundEvent{" + id + "}"; }
 }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for Minecraft 1.20.1 (sound): class_3419. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (sound): class_3419 (SoundCategory).
  */
 package net.minecraft;
 
-public enum class_3419 { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
-}
+public enum class_3419 { MASTER, MUSIC, RECORDS, WEATHER, field_15245, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }

@@ -1,7 +1,11 @@
 /*
- * Stand-in for Minecraft 1.20.1 (menu): class_3908. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (menu): class_3908 (NamedScreenHandlerFactory).
  */
 package net.minecraft;
 
 public interface class_3908 {
+    /** getDisplayName */
+    class_2561 method_5476();
+
+    class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player);
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Minecraft 1.20.1 (world): class_4538. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (world): class_4538 (WorldView).
  */
 package net.minecraft;
 
 public interface class_4538 extends class_1920 {
+    boolean method_8608();
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft 1.20.1 (render): class_4587. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (render): class_4587 (MatrixStack). No transforms kept.
  */
 package net.minecraft;
 

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Minecraft 1.20.1 (block entity): class_5558. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (block entity): class_5558 (BlockEntityTicker).
  */
 package net.minecraft;
 
 public interface class_5558<T extends class_2586> {
+    void tick(class_1937 world, class_2338 pos, class_2680 state, T blockEntity);
 }

@@ -1,7 +1,11 @@
 /*
- * Stand-in for Minecraft 1.20.1 (entity model): class_5601. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (entity model): class_5601 (EntityModelLayer). An id plus a layer name.
  */
 package net.minecraft;
 
-public class class_5601 {
+public record class_5601(class_2960 id, String name) {
+    @Override
+    public String toString() {
+        return id + "#" + name;
+    }
 }

@@ -1,7 +1,19 @@
 /*
- * Stand-in for Minecraft 1.20.1 (entity model): class_5603. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (entity model): class_5603 (ModelTransform). Pivot and rotation
+ * (radians) of a part relative to its parent.
  */
 package net.minecraft;
 
-public class class_5603 {
+public record class_5603(float pivotX, float pivotY, float pivotZ, float pitch, float yaw, float roll) {
+    public static final class_5603 NONE = new class_5603(0, 0, 0, 0, 0, 0);
+
+    /** pivot */
+    public static class_5603 method_32090(float x, float y, float z) {
+        return new class_5603(x, y, z, 0, 0, 0);
+    }
+
+    /** of */
+    public static class_5603 method_32091(float x, float y, float z, float pitch, float yaw, float roll) {
+        return new class_5603(x, y, z, pitch, yaw, roll);
+    }
 }

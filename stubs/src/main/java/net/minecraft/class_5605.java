@@ -1,7 +1,7 @@
 /*
- * Stand-in for Minecraft 1.20.1 (entity model): class_5605. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (entity model): class_5605 (Dilation). Grows a cuboid on every side.
  */
 package net.minecraft;
 
-public class class_5605 {
+public record class_5605(float radius) {
 }

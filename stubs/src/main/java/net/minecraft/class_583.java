@@ -1,7 +1,14 @@
 /*
- * Stand-in for Minecraft 1.20.1 (entity model): class_583. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (entity model): class_583 (EntityModel).
  */
 package net.minecraft;
 
 public abstract class class_583<T extends class_1297> {
+    /** setAngles */
+    public abstract void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress,
+                                     float headYaw, float headPitch);
+
+    /** render */
+    public abstract void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay,
+                                     float red, float green, float blue, float alpha);
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Minecraft 1.20.1 (model): class_806. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (model): class_806 (ModelOverrideList). Always empty here.
  */
 package net.minecraft;
 
 public class class_806 {
+    public static final class_806 EMPTY = new class_806();
 }

@@ -1,7 +1,10 @@
 /*
- * Stand-in for Minecraft 1.20.1 (entity render): class_927. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (entity render): class_927 (MobEntityRenderer).
  */
 package net.minecraft;
 
 public abstract class class_927<T extends class_1308, M extends class_583<T>> extends class_922<T, M> {
+    public class_927(class_5617.class_5618 context, M model, float shadowRadius) {
+        super(context, model, shadowRadius);
+    }
 }

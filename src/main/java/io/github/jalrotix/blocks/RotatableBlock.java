@@ -1,0 +1,48 @@
+package io.github.jalrotix.blocks;
+
+import net.minecraft.class_1750;
+import net.minecraft.class_2248;
+import net.minecraft.class_2350;
+import net.minecraft.class_2415;
+import net.minecraft.class_2470;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2753;
+import net.minecraft.class_4970;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Block with a horizontal FACING that faces the placing player and turns with rotation and
+ * mirror. Subclasses pick their shape from it.
+ */
+public class RotatableBlock extends class_2248 {
+    public static final class_2753 FACING = class_2741.field_12481;
+
+    public RotatableBlock(class_4970.class_2251 properties) {
+        super(properties);
+        this.method_9590(this.method_9595().method_11664().method_11657(FACING, class_2350.field_11043));
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(FACING);
+    }
+
+    @Nullable
+    @Override
+    public class_2680 method_9605(class_1750 context) {
+        return super.method_9605(context).method_11657(FACING, context.method_8042());
+    }
+
+    @Override
+    public class_2680 method_9598(class_2680 state, class_2470 rotation) {
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
+    }
+
+    @Override
+    public class_2680 method_9569(class_2680 state, class_2415 mirror) {
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
+    }
+}
