@@ -158,7 +158,7 @@ public abstract class class_1297 {
         method_5650(class_5529.DISCARDED);
     }
 
-    /** tick: the base tick: ground check, and letting go of a removed vehicle. */
+    /** tick: the base tick: ground check, letting go of a removed vehicle, else riding on (tickRiding: placed by it). */
     public void method_5773() {
         age++;
         if (world != null && !method_5799()) {
@@ -166,6 +166,7 @@ public abstract class class_1297 {
             onGround = world.method_8320(below).method_51367();
         }
         if (vehicle != null && vehicle.method_31481()) method_5848();
+        else if (vehicle != null) vehicle.method_5865(this);
     }
 
     /** A player's use of this entity with the item in the given hand. */

@@ -62,8 +62,8 @@ public class class_1299<T extends class_1297> {
 
     /**
      * A pack as the natural spawner makes it: up to count mobs at pos that can spawn there, each
-     * initialized with the group data the one before returned; stops when a mob says it spawns too
-     * many for one try.
+     * initialized with the group data the one before returned; stops at the mob's limit per chunk
+     * or when it says it spawns too many for one try.
      */
     public List<T> spawnPack(class_3218 world, class_2338 pos, int count, class_3730 reason) {
         List<T> spawned = new ArrayList<>();
@@ -77,7 +77,7 @@ public class class_1299<T extends class_1297> {
             }
             world.spawnEntity(entity);
             spawned.add(entity);
-            if (entity instanceof class_1308 mob && mob.method_5969(spawned.size())) break;
+            if (entity instanceof class_1308 mob && (spawned.size() >= mob.getLimitPerChunk() || mob.method_5969(spawned.size()))) break;
         }
         return spawned;
     }

@@ -27,6 +27,10 @@ public abstract class class_1308 extends class_1309 {
         return true;
     }
 
+    public int getLimitPerChunk() {
+        return 4;
+    }
+
     /** spawnsTooManyForEachTry */
     public boolean method_5969(int count) {
         return false;

@@ -17,6 +17,12 @@ public abstract class class_1425 extends class_1422 {
         return 4;
     }
 
+    /** A natural pack stops at the max group size. */
+    @Override
+    public int getLimitPerChunk() {
+        return method_6465();
+    }
+
     public class_1425 getLeader() {
         return leader;
     }

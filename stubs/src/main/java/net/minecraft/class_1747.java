@@ -1,5 +1,6 @@
 /*
- * Stand-in for Minecraft 1.20.1 (item): class_1747 (BlockItem), placing its block as the game does.
+ * Stand-in for Minecraft 1.20.1 (item): class_1747 (BlockItem), placing its block as the game does
+ * and adding its block's tooltip lines.
  */
 package net.minecraft;
 
@@ -42,6 +43,13 @@ public class class_1747 extends class_1792 {
         world.method_8396(player, pos, placed.method_26231().method_10598(), class_3419.field_15245, 1.0F, 0.8F);
         if (player == null || !player.method_31549().field_7477) stack.method_7934(1);
         return class_1269.method_29236(world.method_8608());
+    }
+
+    /** appendTooltip: the item's lines, then the block's own (Block.appendTooltip). */
+    @Override
+    public void method_7851(class_1799 stack, class_1937 world, java.util.List<class_2561> tooltip, class_1836 context) {
+        super.method_7851(stack, world, tooltip, context);
+        block.method_9568(stack, world, tooltip, context);
     }
 
     @Override

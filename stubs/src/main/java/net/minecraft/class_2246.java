@@ -12,7 +12,13 @@ public class class_2246 {
     public static final class_2248 field_10340 = register("stone", new class_2248(settings().method_9632(1.5F)));
     public static final class_2248 field_10382 = register("water", new class_2248(settings().replaceable().method_9634()) {
         public class_265 method_9530(class_2680 s, class_1922 w, class_2338 p, class_3726 c) { return class_259.method_1073(); }
-        public class_3610 method_9545(class_2680 s) { return class_3612.field_15910.method_15785(); }
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> b) { b.method_11667(class_2741.LEVEL_15); }
+        /** FluidBlock: level 0 is the source, 1 to 7 flow thinner, 8 and up fall. */
+        public class_3610 method_9545(class_2680 s) {
+            int level = s.method_11654(class_2741.LEVEL_15);
+            if (level == 0) return class_3612.field_15910.method_15785();
+            return level < 8 ? class_3612.field_15910.getFlowing(8 - level, false) : class_3612.field_15910.getFlowing(8, true);
+        }
     });
     public static final class_2248 field_10002 = register("redstone_block", new class_2248(settings().method_9632(5.0F).method_9626(class_2498.field_11533)));
     public static final class_2248 field_10161 = register("oak_planks", new class_2248(wood()));
@@ -33,7 +39,10 @@ public class class_2246 {
         class_7923.field_41175.addToTag(class_3481.field_16443, field_10120);
         class_7923.field_41175.addToTag(class_3481.field_16443, field_10069);
         for (class_2248 block : class_7923.field_41175) {
-            if (block != field_10382) class_2378.register(class_7923.field_41178, class_7923.field_41175.method_10221(block), new class_1747(block, new class_1792.class_1793()));
+            // Air's item is AirBlockItem, a plain Item in the game (not a BlockItem), so an empty hand holds no block item.
+            if (block == field_10382) continue;
+            class_1792 item = block == field_10124 ? new class_1792(new class_1792.class_1793()) : new class_1747(block, new class_1792.class_1793());
+            class_2378.register(class_7923.field_41178, class_7923.field_41175.method_10221(block), item);
         }
     }
 

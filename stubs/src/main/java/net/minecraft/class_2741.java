@@ -18,6 +18,7 @@ public class class_2741 {
     public static final class_2746 EAST = class_2746.method_11825("east");
     public static final class_2746 SOUTH = class_2746.method_11825("south");
     public static final class_2746 WEST = class_2746.method_11825("west");
+    public static final class_2758 LEVEL_15 = class_2758.method_11867("level", 0, 15);
     public static final class_2754<class_2742> field_12483 = class_2754.method_11850("part", class_2742.class);
     public static final class_2754<class_2750> field_12520 = class_2754.method_11850("hinge", class_2750.class);
     public static final class_2754<class_2756> DOUBLE_BLOCK_HALF = class_2754.method_11850("half", class_2756.class);

@@ -10,7 +10,7 @@ public class class_7094 {
 
     /** start(age) */
     public void method_41322(int age) {
-        this.updatedAt = (long) age * 1000L;
+        this.updatedAt = (long) age * 1000L / 20L;
         this.timeRunning = 0L;
     }
 
@@ -25,7 +25,7 @@ public class class_7094 {
 
     public void update(float animationProgress, float speedMultiplier) {
         if (isRunning()) {
-            long now = (long) Math.floor(animationProgress * 1000.0F);
+            long now = (long) Math.floor(animationProgress * 1000.0F / 20.0F);
             this.timeRunning += (long) ((now - this.updatedAt) * speedMultiplier);
             this.updatedAt = now;
         }

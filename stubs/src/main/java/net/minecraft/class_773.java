@@ -2,7 +2,8 @@
  * Stand-in for Minecraft 1.20.1 (client): class_773 (BlockModels). The baked model of each block
  * state, filled by MinecraftClient.loadModels(): a plain cube whose six unculled quads use the
  * texture of assets/<ns>/models/block/<path>.json ("textures": "all", else the first entry;
- * missingno when the file is absent), then the ModelLoadingPlugins' after-bake modifiers.
+ * for a few vanilla blocks the texture of their vanilla model; missingno otherwise), then the
+ * ModelLoadingPlugins' after-bake modifiers.
  */
 package net.minecraft;
 
@@ -35,6 +36,10 @@ public class class_773 {
     private static final int[][] NORMALS = {{0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}, {-1, 0, 0}, {1, 0, 0}};
     /** Sprite coordinates (u v) of the four vertices. */
     private static final float[] UVS = {0, 0, 0, 16, 16, 16, 16, 0};
+    /** The texture of the vanilla block models the stand-in declares (it has no vanilla assets). */
+    private static final Map<String, String> VANILLA_MODELS = Map.of("stone", "stone", "oak_planks", "oak_planks",
+            "white_wool", "white_wool", "oak_fence", "oak_planks", "oak_fence_gate", "oak_planks", "oak_stairs", "oak_planks",
+            "white_carpet", "white_wool");
 
     private Map<class_2680, class_1087> models = new HashMap<>();
     private class_1087 missingModel;
@@ -82,7 +87,10 @@ public class class_773 {
     static class_2960 cubeTexture(class_2960 blockId) {
         String path = "assets/" + blockId.method_12836() + "/models/block/" + blockId.method_12832() + ".json";
         try (InputStream in = class_773.class.getClassLoader().getResourceAsStream(path)) {
-            if (in == null) return class_1059.MISSING;
+            if (in == null) {
+                String vanilla = blockId.method_12836().equals("minecraft") ? VANILLA_MODELS.get(blockId.method_12832()) : null;
+                return vanilla == null ? class_1059.MISSING : new class_2960("minecraft", "block/" + vanilla);
+            }
             JsonObject textures = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))
                     .getAsJsonObject().getAsJsonObject("textures");
             JsonElement tex = textures == null ? null
