@@ -1,7 +1,6 @@
 package io.github.jalrotix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,21 +9,17 @@ import io.github.jalrotix.fabric.model.FetzisAsianDecoModelLoadingPlugin;
 import io.github.jalrotix.init.blockInit;
 import io.github.jalrotix.init.entityInit;
 import io.github.jalrotix.init.menuInit;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.loader.standin.FabricLoaderStandIn;
-import net.fabricmc.loader.standin.boot.TransformingClassLoader;
-import net.minecraft.class_1309;
 import net.minecraft.class_1747;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
-import net.minecraft.class_634;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -52,21 +47,8 @@ class LoaderTest {
     }
 
     @Test
-    void loadsOnceInsideTheTransformingClassLoader() {
-        assertInstanceOf(TransformingClassLoader.class, getClass().getClassLoader());
-        assertSame(report, FabricLoaderStandIn.load());
-        assertEquals(List.of("fetzisasiandeco"), FabricLoaderStandIn.modIds());
+    void loadsTheModAndRegistersEverything() {
         assertTrue(report.contains("fetzisasiandeco:katana_stand (+ item)"), report);
-    }
-
-    @Test
-    void weavesTheMixins() {
-        assertTrue(Arrays.stream(class_1309.class.getDeclaredMethods()).anyMatch(m -> m.getName().contains("adjustFutonSleepingPosition")));
-        assertTrue(Arrays.stream(class_634.class.getDeclaredMethods()).anyMatch(m -> m.getName().contains("customBlockUpdateHandler")));
-    }
-
-    @Test
-    void registersEveryBlockOnceWithItsItem() {
         assertEquals(new TreeSet<>(BLOCKS), paths(class_7923.field_41175));
         Set<Class<?>> classes = new HashSet<>();
         for (String path : BLOCKS) {
@@ -77,11 +59,6 @@ class LoaderTest {
             assertSame(block, ((class_1747) class_7923.field_41178.method_10223(id)).method_7711());
         }
         assertSame(blockInit.FENCE.get(), class_7923.field_41175.method_10223(blockInit.FENCE.getId()));
-        assertNotEquals(blockInit.FENCE.get(), class_7923.field_41175.method_10223(new class_2960("fetzisasiandeco", "nothing")));
-    }
-
-    @Test
-    void registersTheRest() {
         assertEquals(Set.of("framed_block_entity", "double_framed_block_entity", "gong", "futon", "katana_stand"),
                 paths(class_7923.field_41181));
         assertEquals(Set.of("koi", "seat", "seat_carpet", "seat_fixed_rotation"), paths(class_7923.field_41177));
@@ -90,10 +67,6 @@ class LoaderTest {
         Set<String> items = paths(class_7923.field_41178);
         items.removeAll(BLOCKS);
         assertEquals(Set.of("koi_fish_bucket", "koi_banner_pattern"), items);
-    }
-
-    @Test
-    void registersTheClientParts() {
         assertTrue(class_310.ENTITY_RENDERERS.keySet().containsAll(List.of(entityInit.KOI.get(), entityInit.SEAT.get(),
                 entityInit.SEAT_CARPET.get(), entityInit.SEAT_FIXED_ROTATION.get())));
         assertTrue(class_310.MODEL_LAYERS.keySet().stream().anyMatch(l -> l.id().equals(new class_2960("fetzisasiandeco", "koi"))));

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft 1.20.1 (world): class_1959. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (world): class_1959 (Biome), a type only.
  */
 package net.minecraft;
 

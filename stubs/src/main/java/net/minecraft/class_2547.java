@@ -1,5 +1,5 @@
 /*
- * Stand-in for Minecraft 1.20.1 (network): class_2547. Only what the mod calls; see stubs/README.
+ * Stand-in for Minecraft 1.20.1 (network): class_2547 (PacketListener), a type only.
  */
 package net.minecraft;
 
