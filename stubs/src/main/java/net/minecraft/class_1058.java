@@ -25,10 +25,6 @@ public class class_1058 {
         return contents;
     }
 
-    public class_2960 getAtlasId() {
-        return atlasId;
-    }
-
     /** getFrameU: a sprite coordinate 0..16 to an atlas u. */
     public float method_4580(double frame) {
         return minU + (maxU - minU) * (float) frame / 16.0F;

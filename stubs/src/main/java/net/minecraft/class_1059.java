@@ -74,7 +74,4 @@ public class class_1059 {
         return sprites.getOrDefault(textureId, missing);
     }
 
-    public Map<class_2960, class_1058> getSprites() {
-        return sprites;
-    }
 }

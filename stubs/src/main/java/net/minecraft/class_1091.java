@@ -12,10 +12,6 @@ public class class_1091 extends class_2960 {
         this.variant = variant;
     }
 
-    public String getVariant() {
-        return variant;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_1091 m && super.equals(o) && variant.equals(m.variant);

@@ -13,7 +13,4 @@ public enum class_124 {
         this.colorValue = colorValue;
     }
 
-    public int getColorValue() {
-        return colorValue;
-    }
 }

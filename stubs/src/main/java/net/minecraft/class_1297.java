@@ -58,10 +58,6 @@ public abstract class class_1297 {
         this.world = world;
     }
 
-    public class_2945 getDataTracker() {
-        return field_6011;
-    }
-
     public double getX() {
         return x;
     }
@@ -107,10 +103,6 @@ public abstract class class_1297 {
         return pitch;
     }
 
-    public void setPitch(float pitch) {
-        this.pitch = pitch;
-    }
-
     /** getHorizontalFacing: from the yaw, 0 south, 90 west, 180 north, 270 east. */
     public class_2350 method_5735() {
         class_2350[] byHorizontal = {class_2350.field_11035, class_2350.field_11039, class_2350.field_11043, class_2350.field_11034};
@@ -119,10 +111,6 @@ public abstract class class_1297 {
 
     public boolean method_24828() {
         return onGround;
-    }
-
-    public void setOnGround(boolean onGround) {
-        this.onGround = onGround;
     }
 
     /** isTouchingWater: water at the entity's block. */
@@ -136,10 +124,6 @@ public abstract class class_1297 {
 
     public boolean method_31481() {
         return removalReason != null;
-    }
-
-    public class_5529 getRemovalReason() {
-        return removalReason;
     }
 
     public boolean isAlive() {
@@ -203,10 +187,6 @@ public abstract class class_1297 {
 
     public List<class_1297> method_5685() {
         return passengers;
-    }
-
-    public class_1297 getFirstPassenger() {
-        return passengers.isEmpty() ? null : passengers.get(0);
     }
 
     protected void addPassenger(class_1297 passenger) {

@@ -25,10 +25,6 @@ public class class_1299<T extends class_1297> {
         this.name = name;
     }
 
-    public class_1311 getSpawnGroup() {
-        return spawnGroup;
-    }
-
     public float getWidth() {
         return width;
     }

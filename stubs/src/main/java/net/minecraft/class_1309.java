@@ -33,11 +33,6 @@ public abstract class class_1309 extends class_1297 {
                 .add("generic.movement_speed", 0.7).add("generic.armor", 0.0).add("generic.armor_toughness", 0.0);
     }
 
-    /** The default attributes registered for this entity's type, or null. */
-    public class_5132 getAttributes() {
-        return dev.architectury.registry.level.entity.EntityAttributeRegistry.getDefaults(method_5864());
-    }
-
     /** getStackInHand */
     public class_1799 method_5998(class_1268 hand) {
         return hand == class_1268.field_5808 ? mainHand : offHand;
@@ -106,15 +101,4 @@ public abstract class class_1309 extends class_1297 {
         method_5814(pos.method_10263() + 0.5, pos.method_10264() + 0.6875, pos.method_10260() + 0.5);
     }
 
-    /** Gets up: the bed is freed and the sleeper stands on top of it. */
-    public void wakeUp() {
-        method_18398().ifPresent(pos -> {
-            class_2680 state = method_37908().method_8320(pos);
-            if (state.method_26204() instanceof class_2244) {
-                method_37908().method_8652(pos, state.method_11657(class_2741.field_12528, false), 3);
-            }
-            method_5814(pos.method_10263() + 0.5, pos.method_10264() + 1.0, pos.method_10260() + 0.5);
-        });
-        sleepingPosition = null;
-    }
 }

@@ -24,14 +24,6 @@ public class class_1408 {
         return target;
     }
 
-    public double getSpeed() {
-        return speed;
-    }
-
-    public boolean isIdle() {
-        return target == null;
-    }
-
     public void stop() {
         target = null;
     }

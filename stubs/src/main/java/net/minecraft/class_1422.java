@@ -26,10 +26,6 @@ public abstract class class_1422 extends class_1314 {
     public void copyDataFromNbt(class_2487 nbt) {
     }
 
-    public boolean isFromBucket() {
-        return fromBucket;
-    }
-
     public void setFromBucket(boolean fromBucket) {
         this.fromBucket = fromBucket;
     }

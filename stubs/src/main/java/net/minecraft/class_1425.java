@@ -23,14 +23,6 @@ public abstract class class_1425 extends class_1422 {
         return method_6465();
     }
 
-    public class_1425 getLeader() {
-        return leader;
-    }
-
-    public int getGroupSize() {
-        return groupSize;
-    }
-
     public class_1425 joinGroupOf(class_1425 groupLeader) {
         this.leader = groupLeader;
         groupLeader.groupSize++;

@@ -39,10 +39,6 @@ public class class_1657 extends class_1309 {
         this.spectator = spectator;
     }
 
-    public boolean isSneaking() {
-        return sneaking;
-    }
-
     public void setSneaking(boolean sneaking) {
         this.sneaking = sneaking;
     }

@@ -20,10 +20,6 @@ public class class_1735 {
         this.field_7872 = y;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     /** getStack */
     public class_1799 method_7677() {
         return inventory.method_5438(index);
@@ -53,7 +49,4 @@ public class class_1735 {
         return Math.min(inventory.getMaxCountPerStack(), stack.getMaxCount());
     }
 
-    public class_1799 takeStack(int amount) {
-        return inventory.method_5434(index, amount);
-    }
 }

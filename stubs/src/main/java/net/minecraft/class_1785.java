@@ -26,7 +26,4 @@ public class class_1785 extends class_1755 {
         world.method_8396(player, pos, emptyingSound, class_3419.field_15245, 1.0F, 1.0F);
     }
 
-    public class_1299<?> getEntityType() {
-        return entityType;
-    }
 }

@@ -28,10 +28,6 @@ public final class class_1799 {
         return method_7960() ? class_1802.AIR : item;
     }
 
-    public boolean isOf(class_1792 item) {
-        return method_7909() == item;
-    }
-
     /** isEmpty */
     public boolean method_7960() {
         return this == field_8037 || item == null || item == class_1802.AIR || count <= 0;
@@ -45,10 +41,6 @@ public final class class_1799 {
     /** setCount */
     public void method_7939(int count) {
         this.count = count;
-    }
-
-    public void increment(int amount) {
-        method_7939(count + amount);
     }
 
     /** decrement */
@@ -83,14 +75,6 @@ public final class class_1799 {
 
     public class_2487 getNbt() {
         return nbt;
-    }
-
-    public boolean hasNbt() {
-        return nbt != null && !method_7960();
-    }
-
-    public void setNbt(class_2487 nbt) {
-        this.nbt = nbt;
     }
 
     /** getOrCreateNbt */

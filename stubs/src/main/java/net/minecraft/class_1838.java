@@ -36,10 +36,6 @@ public class class_1838 {
         return hit.method_17780();
     }
 
-    public class_243 getHitPos() {
-        return hit.method_17784();
-    }
-
     /** getStack */
     public class_1799 method_8041() {
         return stack;
@@ -63,7 +59,4 @@ public class class_1838 {
         return player == null ? class_2350.field_11043 : player.method_5735();
     }
 
-    public float getPlayerYaw() {
-        return player == null ? 0.0F : player.method_36454();
-    }
 }

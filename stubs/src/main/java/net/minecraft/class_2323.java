@@ -11,16 +11,12 @@ public class class_2323 extends class_2248 {
     public static final class_2754<class_2750> field_10941 = class_2741.field_12520;
     public static final class_2746 field_10940 = class_2741.POWERED;
     public static final class_2754<class_2756> field_10946 = class_2741.DOUBLE_BLOCK_HALF;
-    private final class_8177 blockSetType;
 
     public class_2323(class_4970.class_2251 settings, class_8177 blockSetType) {
         super(settings);
-        this.blockSetType = blockSetType;
         method_9590(method_9564().method_11657(field_10938, class_2350.field_11043).method_11657(field_10945, false)
                 .method_11657(field_10941, class_2750.field_12588).method_11657(field_10940, false).method_11657(field_10946, class_2756.field_12607));
     }
-
-    public class_8177 getBlockSetType() { return blockSetType; }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(field_10946, field_10938, field_10945, field_10941, field_10940);

@@ -9,10 +9,6 @@ public class class_2338 {
 
     public class_2338(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
-    public static class_2338 ofFloored(double x, double y, double z) {
-        return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
-
     public int method_10263() { return x; }
     public int method_10264() { return y; }
     public int method_10260() { return z; }
@@ -26,7 +22,6 @@ public class class_2338 {
     public class_2338 method_10072() { return add(0, 0, 1); }
     public class_2338 method_10067() { return add(-1, 0, 0); }
     public class_2338 method_10078() { return add(1, 0, 0); }
-    public class_243 toCenterPos() { return new class_243(x + 0.5, y + 0.5, z + 0.5); }
 
     public boolean equals(Object o) {
         return o instanceof class_2338 p && p.x == x && p.y == y && p.z == z;

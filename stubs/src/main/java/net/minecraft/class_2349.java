@@ -8,15 +8,11 @@ public class class_2349 extends class_2383 {
     public static final class_2746 field_11026 = class_2741.OPEN;
     public static final class_2746 POWERED = class_2741.POWERED;
     public static final class_2746 IN_WALL = class_2741.IN_WALL;
-    private final class_4719 type;
 
     public class_2349(class_4970.class_2251 settings, class_4719 type) {
         super(settings);
-        this.type = type;
         method_9590(method_9564().method_11657(field_11177, class_2350.field_11043).method_11657(field_11026, false).method_11657(POWERED, false).method_11657(IN_WALL, false));
     }
-
-    public class_4719 getWoodType() { return type; }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(field_11177, field_11026, POWERED, IN_WALL);

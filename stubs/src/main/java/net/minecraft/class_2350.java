@@ -33,8 +33,6 @@ public enum class_2350 implements class_3542 {
     /** Index among the horizontal directions, S=0 W=1 N=2 E=3; -1 for up and down. */
     public int getHorizontal() { return horizontal; }
     public static class_2350 fromHorizontal(int i) { return HORIZONTAL[Math.floorMod(i, 4)]; }
-    /** The horizontal direction a yaw (degrees) looks to. */
-    public static class_2350 fromRotation(double yaw) { return fromHorizontal((int) Math.floor(yaw / 90.0 + 0.5) & 3); }
 
     public class_2350 method_10170() {
         if (horizontal < 0) throw new IllegalStateException("Unable to get Y-rotated facing of " + this);

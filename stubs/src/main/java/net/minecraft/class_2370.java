@@ -33,7 +33,6 @@ public class class_2370<T> implements class_7922<T> {
     }
 
     public class_5321<? extends class_2378<T>> getKey() { return key; }
-    public class_2960 getDefaultId() { return defaultId; }
 
     public class_2960 method_10221(T value) {
         class_2960 id = ids.get(value);

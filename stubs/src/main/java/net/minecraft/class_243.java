@@ -9,10 +9,6 @@ public class class_243 {
     public class_243(double x, double y, double z) { field_1352 = x; field_1351 = y; field_1350 = z; }
 
     public class_243 add(double x, double y, double z) { return new class_243(field_1352 + x, field_1351 + y, field_1350 + z); }
-    public double distanceTo(class_243 o) {
-        double a = o.field_1352 - field_1352, b = o.field_1351 - field_1351, c = o.field_1350 - field_1350;
-        return Math.sqrt(a * a + b * b + c * c);
-    }
     public boolean equals(Object o) {
         return o instanceof class_243 v && v.field_1352 == field_1352 && v.field_1351 == field_1351 && v.field_1350 == field_1350;
     }

@@ -38,7 +38,6 @@ public class class_2487 {
     public Object get(String key) { return entries.get(key); }
 
     public void remove(String key) { entries.remove(key); }
-    public Set<String> getKeys() { return entries.keySet(); }
     public boolean isEmpty() { return entries.isEmpty(); }
 
     public class_2487 copy() {

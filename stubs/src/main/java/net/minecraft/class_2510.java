@@ -9,16 +9,12 @@ public class class_2510 extends class_2248 implements class_3737 {
     public static final class_2754<class_2760> HALF = class_2741.BLOCK_HALF;
     public static final class_2754<class_2778> SHAPE = class_2741.field_12503;
     public static final class_2746 WATERLOGGED = class_2741.field_12508;
-    private final class_2680 baseBlockState;
 
     public class_2510(class_2680 baseBlockState, class_4970.class_2251 settings) {
         super(settings);
-        this.baseBlockState = baseBlockState;
         method_9590(method_9564().method_11657(FACING, class_2350.field_11043).method_11657(HALF, class_2760.field_12617)
                 .method_11657(SHAPE, class_2778.field_12710).method_11657(WATERLOGGED, false));
     }
-
-    public class_2680 getBaseBlockState() { return baseBlockState; }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(FACING, HALF, SHAPE, WATERLOGGED);

@@ -9,16 +9,12 @@ public class class_2533 extends class_2383 implements class_3737 {
     public static final class_2754<class_2760> field_11625 = class_2741.BLOCK_HALF;
     public static final class_2746 field_11629 = class_2741.POWERED;
     public static final class_2746 WATERLOGGED = class_2741.field_12508;
-    private final class_8177 blockSetType;
 
     public class_2533(class_4970.class_2251 settings, class_8177 blockSetType) {
         super(settings);
-        this.blockSetType = blockSetType;
         method_9590(method_9564().method_11657(field_11177, class_2350.field_11043).method_11657(field_11631, false)
                 .method_11657(field_11625, class_2760.field_12617).method_11657(field_11629, false).method_11657(WATERLOGGED, false));
     }
-
-    public class_8177 getBlockSetType() { return blockSetType; }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(field_11177, field_11631, field_11625, field_11629, WATERLOGGED);

@@ -24,5 +24,4 @@ public interface class_2561 {
     /** The plain string, translations applied. */
     String getString();
 
-    class_2583 getStyle();
 }

@@ -45,5 +45,4 @@ public class class_2586 {
 
     public void method_11012() { removed = true; }
     public boolean isRemoved() { return removed; }
-    public void cancelRemoval() { removed = false; }
 }

@@ -18,7 +18,6 @@ public class class_2591<T extends class_2586> {
     public T instantiate(class_2338 pos, class_2680 state) { return factory.create(pos, state); }
     public boolean method_20526(class_2680 state) { return blocks.contains(state.method_26204()); }
     public boolean supports(class_2680 state) { return method_20526(state); }
-    public Set<class_2248> getBlocks() { return blocks; }
 
     public String toString() {
         class_2960 id = class_7923.field_41181.method_10221(this);

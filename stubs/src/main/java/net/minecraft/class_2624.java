@@ -33,10 +33,6 @@ public abstract class class_2624 extends class_2586 implements class_1263, class
         return customName != null;
     }
 
-    public class_2561 getCustomName() {
-        return customName;
-    }
-
     public class_2561 getName() {
         return customName != null ? customName : method_17823();
     }

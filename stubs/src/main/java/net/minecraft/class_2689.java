@@ -48,8 +48,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 
     public S method_11664() { return states.get(0); }
     public ImmutableList<S> method_11662() { return states; }
-    public O getOwner() { return owner; }
-    public Collection<class_2769<?>> getProperties() { return properties.values(); }
     public class_2769<?> getProperty(String name) { return properties.get(name); }
 
     public interface Factory<O, S> {

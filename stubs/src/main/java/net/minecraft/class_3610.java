@@ -20,6 +20,5 @@ public class class_3610 {
     public boolean method_39360(class_3611 f) { return fluid == f; }
     public boolean isEmpty() { return fluid.isEmpty(); }
     public boolean isStill() { return !fluid.isEmpty() && level == 8 && !falling; }
-    public boolean isFalling() { return falling; }
     public String toString() { return fluid + (fluid.isEmpty() ? "" : "[level=" + level + ",falling=" + falling + "]"); }
 }

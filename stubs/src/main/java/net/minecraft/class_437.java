@@ -25,10 +25,6 @@ public abstract class class_437 {
         shiftDown = down;
     }
 
-    public class_2561 getTitle() {
-        return title;
-    }
-
     /** Sizes the screen and lays it out, as when it opens. */
     public void init(int width, int height) {
         this.field_22789 = width;

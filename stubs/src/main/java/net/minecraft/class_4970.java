@@ -17,8 +17,6 @@ public abstract class class_4970 {
         this.collidable = settings.collidable;
     }
 
-    public class_2251 getSettings() { return settings; }
-
     public abstract class_1792 method_8389();
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return class_259.method_1077(); }
@@ -61,28 +59,24 @@ public abstract class class_4970 {
     public static class class_2251 {
         ToIntFunction<class_2680> luminance = state -> 0;
         class_2498 soundGroup = class_2498.field_11544;
-        float hardness, resistance;
-        boolean collidable = true, opaque = true, replaceable, air;
+        boolean collidable = true, replaceable, air;
 
         public static class_2251 method_9637() { return new class_2251(); }
 
         public static class_2251 method_9630(class_4970 block) {
             class_2251 s = new class_2251(), o = block.settings;
-            s.luminance = o.luminance; s.soundGroup = o.soundGroup; s.hardness = o.hardness; s.resistance = o.resistance;
-            s.collidable = o.collidable; s.opaque = o.opaque; s.replaceable = o.replaceable; s.air = o.air;
+            s.luminance = o.luminance; s.soundGroup = o.soundGroup;
+            s.collidable = o.collidable; s.replaceable = o.replaceable; s.air = o.air;
             return s;
         }
 
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) { this.luminance = luminance; return this; }
         public class_2251 method_9626(class_2498 soundGroup) { this.soundGroup = soundGroup; return this; }
-        public class_2251 method_9632(float strength) { hardness = resistance = strength; return this; }
-        public class_2251 method_22488() { opaque = false; return this; }
-        public class_2251 method_9634() { collidable = false; opaque = false; return this; }
+        public class_2251 method_9632(float strength) { return this; }
+        public class_2251 method_22488() { return this; }
+        public class_2251 method_9634() { collidable = false; return this; }
         public class_2251 replaceable() { replaceable = true; return this; }
         public class_2251 air() { air = true; return this; }
 
-        public float getHardness() { return hardness; }
-        public float getResistance() { return resistance; }
-        public boolean isOpaque() { return opaque; }
     }
 }

@@ -18,12 +18,6 @@ public class class_5132 {
         return baseValues.containsKey(attribute);
     }
 
-    public double getBaseValue(String attribute) {
-        Double value = baseValues.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return value;
-    }
-
     /** DefaultAttributeContainer.Builder */
     public static class class_5133 {
         private final Map<String, Double> baseValues = new LinkedHashMap<>();

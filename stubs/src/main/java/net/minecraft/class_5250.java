@@ -34,11 +34,6 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    @Override
-    public class_2583 getStyle() {
-        return style;
-    }
-
     /** The translation key, or null for a literal. */
     public String getKey() {
         return key;

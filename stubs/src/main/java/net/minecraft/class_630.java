@@ -37,10 +37,6 @@ public final class class_630 {
         return children.containsKey(name);
     }
 
-    public Map<String, class_630> getChildren() {
-        return children;
-    }
-
     public List<class_5606.Cuboid> getCuboids() {
         return cuboids;
     }
@@ -50,10 +46,6 @@ public final class class_630 {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088));
     }
 
-    public class_5603 getTransform() {
-        return class_5603.method_32091(pivotX, pivotY, pivotZ, pitch, yaw, roll);
-    }
-
     public void setTransform(class_5603 t) {
         pivotX = t.pivotX();
         pivotY = t.pivotY();
@@ -61,10 +53,6 @@ public final class class_630 {
         pitch = t.pitch();
         yaw = t.yaw();
         roll = t.roll();
-    }
-
-    public class_5603 getDefaultTransform() {
-        return defaultTransform;
     }
 
     public void setDefaultTransform(class_5603 t) {

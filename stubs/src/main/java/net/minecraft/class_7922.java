@@ -5,5 +5,4 @@
 package net.minecraft;
 
 public interface class_7922<T> extends class_2378<T> {
-    class_2960 getDefaultId();
 }

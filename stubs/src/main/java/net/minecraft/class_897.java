@@ -4,15 +4,10 @@
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {
-    protected float shadowRadius;
-
     protected class_897(class_5617.class_5618 context) {
     }
 
     /** getTexture */
     public abstract class_2960 method_3931(T entity);
 
-    public float getShadowRadius() {
-        return shadowRadius;
-    }
 }

@@ -10,7 +10,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
     protected class_922(class_5617.class_5618 context, M model, float shadowRadius) {
         super(context);
         this.model = model;
-        this.shadowRadius = shadowRadius;
     }
 
     public M getModel() {

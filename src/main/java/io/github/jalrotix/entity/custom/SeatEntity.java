@@ -65,10 +65,6 @@ public class SeatEntity extends class_1297 {
         }
     }
 
-    public class_2338 getSeatPos() {
-        return seatPos;
-    }
-
     @Override
     public void method_5773() {
         super.method_5773();
