@@ -311,10 +311,18 @@ class FramedBlocksTest {
             }
         }
         assertFalse(model(doubles.get(0).method_9564()) instanceof BakedFramedModelFabric);
+        // No blockstates file: the missing model.
+        assertSame(sprite("minecraft:missingno"), model(blockInit.ZEN_BLOCK.get().method_9564()).method_4711());
 
         class_1657 player = placed(singles.get(3));
         class_1937 client = synced(player.method_37908(), POS, new class_1937(true));
-        assertArrayEquals(rect(sprite("fetzisasiandeco:block/placeholder_frame")), uvs(draw(client, POS)));
+        // The shipped model: six unculled faces and the particle, all of the placeholder frame.
+        class_1058 frame = sprite("fetzisasiandeco:block/placeholder_frame");
+        List<class_777> untextured = draw(client, POS);
+        assertEquals(List.of(class_2350.values()), untextured.stream().map(class_777::method_3358).toList());
+        assertTrue(untextured.stream().allMatch(q -> q.method_35788() == frame));
+        assertSame(frame, model(client.method_8320(POS)).method_4711());
+        assertArrayEquals(rect(frame), uvs(untextured));
         use(player, POS, WOOL);
         List<class_777> quads = draw(synced(player.method_37908(), POS, client), POS);
         assertEquals(6, quads.size());
