@@ -1,5 +1,6 @@
 package io.github.jalrotix;
 
+import io.github.jalrotix.init.bannerPatternInit;
 import io.github.jalrotix.init.blockEntityInit;
 import io.github.jalrotix.init.blockInit;
 import io.github.jalrotix.init.entityInit;
@@ -22,6 +23,7 @@ public class FetzisAsianDeco {
         itemInit.init();
         blockEntityInit.init();
         menuInit.init();
+        bannerPatternInit.init();
         FetzisAsianDecoTags.initTags();
     }
 }

@@ -6,8 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.github.jalrotix.fabric.model.FetzisAsianDecoModelLoadingPlugin;
+import io.github.jalrotix.init.bannerPatternInit;
 import io.github.jalrotix.init.blockInit;
 import io.github.jalrotix.init.entityInit;
+import io.github.jalrotix.init.itemInit;
 import io.github.jalrotix.init.menuInit;
 import java.util.HashSet;
 import java.util.List;
@@ -15,6 +17,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.loader.standin.FabricLoaderStandIn;
+import net.minecraft.class_1745;
 import net.minecraft.class_1747;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
@@ -72,5 +75,12 @@ class LoaderTest {
         assertTrue(class_310.MODEL_LAYERS.keySet().stream().anyMatch(l -> l.id().equals(new class_2960("fetzisasiandeco", "koi"))));
         assertTrue(class_310.SCREENS.containsKey(menuInit.KATANA_STAND_MENU.get()));
         assertTrue(ModelLoadingPlugin.PLUGINS.stream().anyMatch(p -> p instanceof FetzisAsianDecoModelLoadingPlugin));
+    }
+
+    @Test
+    void theKoiBannerPatternItemsTagHoldsTheRegisteredKoiPattern() {
+        assertSame(bannerPatternInit.KOI.get(), class_7923.field_41165.method_10223(new class_2960("fetzisasiandeco", "koi")));
+        class_1745 item = (class_1745) itemInit.KOI_BANNER_PATTERN.get();
+        assertTrue(class_7923.field_41165.isIn(bannerPatternInit.KOI.get(), item.getPattern()));
     }
 }

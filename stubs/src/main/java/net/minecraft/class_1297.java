@@ -115,7 +115,8 @@ public abstract class class_1297 {
 
     /** isTouchingWater: water at the entity's block. */
     public boolean method_5799() {
-        return world != null && world.method_8316(method_24515()).method_39360(class_3612.field_15910);
+        return world != null && (world.method_8316(method_24515()).method_39360(class_3612.field_15910)
+                || world.method_8316(method_24515()).method_39360(class_3612.field_15909));
     }
 
     public boolean method_7325() {
@@ -150,7 +151,7 @@ public abstract class class_1297 {
             onGround = world.method_8320(below).method_51367();
         }
         if (vehicle != null && vehicle.method_31481()) method_5848();
-        else if (vehicle != null) vehicle.method_5865(this);
+        else if (vehicle != null) vehicle.method_24201(this);
     }
 
     /** A player's use of this entity with the item in the given hand. */
@@ -164,7 +165,7 @@ public abstract class class_1297 {
         if (this.vehicle != null) method_5848();
         this.vehicle = vehicle;
         vehicle.addPassenger(this);
-        vehicle.method_5865(this);
+        vehicle.method_24201(this);
         return true;
     }
 
@@ -198,10 +199,21 @@ public abstract class class_1297 {
         passengers.remove(passenger);
     }
 
+    /** PositionUpdater: moves an entity to x y z. */
+    @FunctionalInterface
+    public interface class_4738 {
+        void accept(class_1297 entity, double x, double y, double z);
+    }
+
+    /** updatePassengerPosition: places the rider with setPosition. */
+    public final void method_24201(class_1297 passenger) {
+        method_5865(passenger, class_1297::method_5814);
+    }
+
     /** updatePassengerPosition: the rider sits at the mounted height plus its own offset. */
-    public void method_5865(class_1297 passenger) {
+    protected void method_5865(class_1297 passenger, class_4738 positionUpdater) {
         if (passengers.contains(passenger)) {
-            passenger.method_5814(x, y + method_5621() + passenger.getHeightOffset(), z);
+            positionUpdater.accept(passenger, x, y + method_5621() + passenger.getHeightOffset(), z);
         }
     }
 

@@ -13,11 +13,11 @@ public class class_2246 {
     public static final class_2248 field_10382 = register("water", new class_2248(settings().replaceable().method_9634()) {
         public class_265 method_9530(class_2680 s, class_1922 w, class_2338 p, class_3726 c) { return class_259.method_1073(); }
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> b) { b.method_11667(class_2741.LEVEL_15); }
-        /** FluidBlock: level 0 is the source, 1 to 7 flow thinner, 8 and up fall. */
+        /** FluidBlock: level 0 is the source (water), 1 to 7 flow thinner, 8 and up fall (flowing water). */
         public class_3610 method_9545(class_2680 s) {
             int level = s.method_11654(class_2741.LEVEL_15);
             if (level == 0) return class_3612.field_15910.method_15785();
-            return level < 8 ? class_3612.field_15910.getFlowing(8 - level, false) : class_3612.field_15910.getFlowing(8, true);
+            return level < 8 ? class_3612.field_15909.getFlowing(8 - level, false) : class_3612.field_15909.getFlowing(8, true);
         }
     });
     public static final class_2248 field_10002 = register("redstone_block", new class_2248(settings().method_9632(5.0F).method_9626(class_2498.field_11533)));

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Minecraft 1.20.1 (banners): class_2582 (BannerPattern). The mod only names the
- * type in a tag key.
+ * Stand-in for Minecraft 1.20.1 (banners): class_2582 (BannerPattern), a pattern by its short id.
  */
 package net.minecraft;
 

@@ -32,7 +32,7 @@ public class class_310 {
     public static final int WINDOW_WIDTH = 480;
     public static final int WINDOW_HEIGHT = 270;
     private static class_310 instance;
-    private static List<String> assetPaths;
+    private static final Map<String, List<String>> resourcePaths = new HashMap<>();
 
     private final class_776 blockRenderManager = new class_776();
     private final Map<class_2960, class_1059> atlases = new HashMap<>();
@@ -107,31 +107,36 @@ public class class_310 {
     }
 
     /** Every file under assets/ on the classpath, as "assets/<ns>/...". */
-    public static synchronized List<String> assetPaths() {
-        if (assetPaths != null) return assetPaths;
+    public static List<String> assetPaths() {
+        return resourcePaths("assets");
+    }
+
+    /** Every file under root/ (assets or data) on the classpath, as "root/<ns>/...". */
+    public static synchronized List<String> resourcePaths(String root) {
+        if (resourcePaths.containsKey(root)) return resourcePaths.get(root);
         List<String> found = new ArrayList<>();
         try {
-            Enumeration<URL> roots = class_310.class.getClassLoader().getResources("assets");
+            Enumeration<URL> roots = class_310.class.getClassLoader().getResources(root);
             while (roots.hasMoreElements()) {
                 URL url = roots.nextElement();
                 if (url.getProtocol().equals("file")) {
                     Path dir = Paths.get(url.toURI());
                     try (Stream<Path> files = Files.walk(dir)) {
                         files.filter(Files::isRegularFile)
-                                .forEach(f -> found.add("assets/" + dir.relativize(f).toString().replace('\\', '/')));
+                                .forEach(f -> found.add(root + "/" + dir.relativize(f).toString().replace('\\', '/')));
                     }
                 } else if (url.getProtocol().equals("jar")) {
                     JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
                     for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
                         JarEntry entry = e.nextElement();
-                        if (!entry.isDirectory() && entry.getName().startsWith("assets/")) found.add(entry.getName());
+                        if (!entry.isDirectory() && entry.getName().startsWith(root + "/")) found.add(entry.getName());
                     }
                 }
             }
         } catch (IOException | java.net.URISyntaxException e) {
-            throw new IllegalStateException("Cannot list assets", e);
+            throw new IllegalStateException("Cannot list " + root, e);
         }
-        assetPaths = List.copyOf(found);
-        return assetPaths;
+        resourcePaths.put(root, List.copyOf(found));
+        return resourcePaths.get(root);
     }
 }

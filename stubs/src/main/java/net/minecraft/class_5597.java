@@ -18,7 +18,7 @@ public abstract class class_5597<E extends class_1297> extends class_583<E> {
     /** updateAnimation: advance the state to animationProgress (ticks), then pose the parts. */
     protected void method_43782(class_7094 state, class_7184 animation, float animationProgress, float speedMultiplier) {
         state.update(animationProgress, speedMultiplier);
-        if (state.isRunning()) animation.apply(this, state.getTimeRunning());
+        if (state.isRunning()) class_7187.animate(this, animation, state.getTimeRunning(), 1.0F);
     }
 
     @Override

@@ -1,98 +1,45 @@
 /*
- * Stand-in for Minecraft 1.20.1 (animation): class_7184 (Animation), with the AnimationHelper step.
- * A length in seconds, a looping flag and per-bone keyframes of rotation (degrees) or translation
- * (pixels, y up), linearly interpolated.
+ * Stand-in for Minecraft 1.20.1 (animation): class_7184 (Animation): a length in seconds, a looping
+ * flag and, per bone, its transformations (class_7179). Posing a model: class_7187.
  */
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
-public final class class_7184 {
-    public enum Target { ROTATE, TRANSLATE }
+public record class_7184(float lengthInSeconds, boolean looping, Map<String, List<class_7179>> boneAnimations) {
 
-    /** A pose at a time (seconds). */
-    public record Keyframe(float time, float x, float y, float z) {
-    }
-
-    public record BoneAnimation(String bone, Target target, List<Keyframe> keyframes) {
-    }
-
-    private final float lengthInSeconds;
-    private final boolean looping;
-    private final List<BoneAnimation> boneAnimations;
-
-    private class_7184(float lengthInSeconds, boolean looping, List<BoneAnimation> boneAnimations) {
-        this.lengthInSeconds = lengthInSeconds;
-        this.looping = looping;
-        this.boneAnimations = List.copyOf(boneAnimations);
-    }
-
-    public float lengthInSeconds() {
-        return lengthInSeconds;
-    }
-
-    public boolean looping() {
-        return looping;
-    }
-
-    public List<BoneAnimation> boneAnimations() {
-        return boneAnimations;
-    }
-
-    /** AnimationHelper.animate: adds the pose at runningMs to the model's parts of those names. */
-    public void apply(class_5597<?> model, long runningMs) {
-        float t = runningMs / 1000.0F;
-        if (looping && lengthInSeconds > 0) t %= lengthInSeconds;
-        for (BoneAnimation anim : boneAnimations) {
-            class_630 part = model.getChild(anim.bone()).orElse(null);
-            if (part == null || anim.keyframes().isEmpty()) continue;
-            List<Keyframe> ks = anim.keyframes();
-            int i = 0;
-            while (i + 1 < ks.size() && ks.get(i + 1).time() <= t) i++;
-            Keyframe a = ks.get(i);
-            Keyframe b = ks.get(Math.min(i + 1, ks.size() - 1));
-            float d = b.time() > a.time() ? Math.max(0, Math.min(1, (t - a.time()) / (b.time() - a.time()))) : 0;
-            float x = a.x() + (b.x() - a.x()) * d;
-            float y = a.y() + (b.y() - a.y()) * d;
-            float z = a.z() + (b.z() - a.z()) * d;
-            if (anim.target() == Target.ROTATE) {
-                part.pitch += (float) Math.toRadians(x);
-                part.yaw += (float) Math.toRadians(y);
-                part.roll += (float) Math.toRadians(z);
-            } else {
-                part.pivotX += x;
-                part.pivotY -= y;
-                part.pivotZ += z;
-            }
-        }
-    }
-
-    public static final class Builder {
+    /** Animation.Builder */
+    public static final class class_7185 {
         private final float lengthInSeconds;
         private boolean looping;
-        private final List<BoneAnimation> boneAnimations = new ArrayList<>();
+        private final Map<String, List<class_7179>> boneAnimations = new LinkedHashMap<>();
 
-        private Builder(float lengthInSeconds) {
+        private class_7185(float lengthInSeconds) {
             this.lengthInSeconds = lengthInSeconds;
         }
 
-        public static Builder create(float lengthInSeconds) {
-            return new Builder(lengthInSeconds);
+        /** create */
+        public static class_7185 method_41818(float lengthInSeconds) {
+            return new class_7185(lengthInSeconds);
         }
 
-        public Builder looping() {
+        /** looping */
+        public class_7185 method_41817() {
             looping = true;
             return this;
         }
 
-        /** Keyframes in time order. */
-        public Builder addBoneAnimation(String bone, Target target, Keyframe... keyframes) {
-            boneAnimations.add(new BoneAnimation(bone, target, List.of(keyframes)));
+        /** addBoneAnimation: keyframes in time order. */
+        public class_7185 method_41820(String bone, class_7179 transformation) {
+            boneAnimations.computeIfAbsent(bone, b -> new ArrayList<>()).add(transformation);
             return this;
         }
 
-        public class_7184 build() {
+        /** build */
+        public class_7184 method_41821() {
             return new class_7184(lengthInSeconds, looping, boneAnimations);
         }
     }

@@ -15,6 +15,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1935;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
@@ -27,6 +28,7 @@ import net.minecraft.class_2470;
 import net.minecraft.class_2510;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
+import net.minecraft.class_2741;
 import net.minecraft.class_2753;
 import net.minecraft.class_2769;
 import net.minecraft.class_2778;
@@ -111,7 +113,7 @@ class BuildingBlocksTest {
     }
 
     @Test
-    void fencePlacedFacingThePlayerInWaterJoinsFencesAndGates() {
+    void fencePlacedFacingThePlayerInStillWaterOnlyJoinsFencesAndGates() {
         set(P, class_2246.field_10382);
         class_2680 fence = place(blockInit.FENCE.get(), P, W);
         assertEquals(W, fence.method_11654(Fence.FACING));
@@ -120,6 +122,7 @@ class BuildingBlocksTest {
 
         set(P.method_10078(), class_2246.field_10620);
         set(P.method_10095(), class_2246.field_10188);
+        world.method_8501(P.method_10067(), class_2246.field_10382.method_9564().method_11657(class_2741.LEVEL_15, 1));
         assertFalse(place(blockInit.FENCE.get(), P.method_10067(), N).method_11654(Fence.WATERLOGGED));
         set(P.method_10072(), STONE);
         fence = at(P);
@@ -315,7 +318,9 @@ class BuildingBlocksTest {
                 full.method_11654(VerticalSlab.WATERLOGGED), full.method_11654(VerticalSlab.HALF), full.method_11654(VerticalSlab.FULL)));
         assertSame(class_3612.field_15906, world.method_8316(P).method_15772());
         assertEquals(List.of(0.0, 0.0, 0.0, 1.0, 1.0, 1.0), box(outline(P).getBoundingBox()));
-        assertFalse(((VerticalSlab) slab).method_10310(world, P, full, class_3612.field_15910));
+        player(N, class_1802.WATER_BUCKET, 1).interact(P, E, MAIN);
+        assertSame(full, at(P));
+        assertSame(class_3612.field_15910, world.method_8316(P.method_10078()).method_15772());
         assertEquals(1, player.method_5998(MAIN).method_7947());
 
         player.interact(P, UP, MAIN);

@@ -62,13 +62,13 @@ class SeatTest {
         return p.interact(POS, class_2350.field_11036, MAIN);
     }
 
-    /** The player rides a seat of that type in the world, at the block's centre raised by dy, turned to yaw. */
+    /** The player rides a seat of that type in the world, at the centre of the block's floor raised by dy, turned to yaw. */
     static class_1297 assertSeated(class_1657 p, class_1299<?> type, double dy, float yaw) {
         class_1297 seat = p.method_5854();
         assertSame(type, seat.method_5864());
         assertTrue(p.method_37908().getEntities().contains(seat));
         assertEquals(0.5, seat.getX(), 1e-9);
-        assertEquals(64.5 + dy, seat.getY(), 1e-9);
+        assertEquals(64 + dy, seat.getY(), 1e-9);
         assertEquals(0.5, seat.getZ(), 1e-9);
         assertEquals(yaw, seat.method_36454());
         return seat;
@@ -79,33 +79,33 @@ class SeatTest {
     }
 
     @Test
-    void sitsOnFloorChairFacingTheChairsWay() {
+    void sitsOnFloorChairLookingAwayFromItsBack() {
         class_1657 p = player(world(), 90);
         assertEquals(class_1269.field_21466, placeAndSit(p, blockInit.FLOOR_CHAIR.get()));
         assertEquals(class_2350.field_11039, p.method_37908().method_8320(POS).method_11654(Cushion.FACING));
-        assertSeated(p, entityInit.SEAT_FIXED_ROTATION.get(), -0.15, 90);
+        assertSeated(p, entityInit.SEAT_FIXED_ROTATION.get(), -0.15, 270);
     }
 
     @Test
     void sitsOnLargeCushion() {
         class_1657 p = player(world(), 0);
         assertEquals(class_1269.field_21466, placeAndSit(p, blockInit.LARGE_CUSHION.get()));
-        assertSeated(p, entityInit.SEAT.get(), 0.2, 0);
+        assertSeated(p, entityInit.SEAT.get(), 0.2, 180);
     }
 
     @Test
-    void sitsOnTatamiFacingAwayFromIt() {
+    void sitsOnTatamiLookingItsWay() {
         class_1657 p = player(world(), 270);
         assertEquals(class_1269.field_21466, placeAndSit(p, blockInit.TATAMI.get()));
         assertEquals(class_2350.field_11034, p.method_37908().method_8320(POS).method_11654(Cushion.FACING));
-        assertSeated(p, entityInit.SEAT_CARPET.get(), -0.2, 90);
+        assertSeated(p, entityInit.SEAT_CARPET.get(), -0.2, 270);
     }
 
     @Test
     void sitsOnFramedFloorChairWithAnEmptyHand() {
         class_1657 p = player(world(), 180);
         assertEquals(class_1269.field_21466, placeAndSit(p, blockInit.FLOOR_CHAIR_FRAMED_BLOCK.get()));
-        assertSeated(p, entityInit.SEAT_FIXED_ROTATION.get(), -0.15, 180);
+        assertSeated(p, entityInit.SEAT_FIXED_ROTATION.get(), -0.15, 0);
     }
 
     @Test
@@ -132,7 +132,7 @@ class SeatTest {
         p.setSneaking(true);
         p.method_37908().tick();
         assertEquals(class_1269.field_21466, other.interact(POS, class_2350.field_11036, MAIN));
-        assertSeated(other, entityInit.SEAT_FIXED_ROTATION.get(), -0.15, 90);
+        assertSeated(other, entityInit.SEAT_FIXED_ROTATION.get(), -0.15, 270);
         assertEquals(1, seats(p.method_37908()));
     }
 
@@ -169,7 +169,7 @@ class SeatTest {
             p.method_37908().tick();
             assertTrue(p.hasVehicle());
         }
-        assertEquals(90, chair.method_36454());
+        assertEquals(270, chair.method_36454());
         assertEquals(0, cushion.method_36454());
     }
 }

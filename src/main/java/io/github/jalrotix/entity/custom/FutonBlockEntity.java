@@ -3,7 +3,6 @@ package io.github.jalrotix.entity.custom;
 import io.github.jalrotix.init.blockEntityInit;
 
 import net.minecraft.class_1767;
-import net.minecraft.class_2244;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
@@ -16,8 +15,8 @@ public class FutonBlockEntity extends class_2586 {
 
     public FutonBlockEntity(class_2338 pos, class_2680 state) {
         super(blockEntityInit.FUTON_ENTITY_TYPE.get(), pos, state);
-        // With no color given, the futon's own color is read from its block; field_7952 otherwise.
-        this.color = state.method_26204() instanceof class_2244 bed ? bed.method_9487() : class_1767.field_7952;
+        // With no color given, the constant field_7952 is the default.
+        this.color = class_1767.field_7952;
     }
 
     public FutonBlockEntity(class_2338 pos, class_2680 state, class_1767 color) {

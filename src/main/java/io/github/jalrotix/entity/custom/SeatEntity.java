@@ -32,14 +32,16 @@ public class SeatEntity extends class_1297 {
     }
 
     /**
-     * Seats the player on the block at pos, at its centre raised by yOffset. The client only reports
-     * success; the entity is made on the server. A seat that already has a rider keeps its place.
+     * Seats the player on the block at pos, at its floor's centre raised by yOffset, looking away from
+     * facing (the side the rider's back is to). The client only reports success; the entity is made on
+     * the server. A seat that already has a rider keeps its place.
      */
     protected static class_1269 create(class_1299<? extends SeatEntity> type, class_1937 level, class_2338 pos, double yOffset, class_1657 player, class_2350 facing) {
         if (level.method_8608()) {
             return class_1269.field_5812;
         }
-        List<SeatEntity> seats = level.method_8390(SeatEntity.class, new class_238(pos), seat -> pos.equals(seat.seatPos));
+        // The search box reaches past the block: a seat with a negative offset stands below it.
+        List<SeatEntity> seats = level.method_8390(SeatEntity.class, new class_238(pos).method_1014(1.0), seat -> pos.equals(seat.seatPos));
         for (SeatEntity seat : seats) {
             if (!seat.method_5685().isEmpty()) {
                 return class_1269.field_5811;
@@ -49,8 +51,8 @@ public class SeatEntity extends class_1297 {
         SeatEntity seat = type.method_5883(level);
         seat.seatPos = pos;
         seat.seatBlock = level.method_8320(pos).method_26204();
-        seat.method_5814(pos.method_10263() + 0.5, pos.method_10264() + 0.5 + yOffset, pos.method_10260() + 0.5);
-        seat.method_36456(yawOf(facing));
+        seat.method_5814(pos.method_10263() + 0.5, pos.method_10264() + yOffset, pos.method_10260() + 0.5);
+        seat.method_36456(yawOf(facing.method_10153()));
         level.method_8649(seat);
         player.method_5804(seat);
         return class_1269.field_21466;

@@ -23,8 +23,8 @@ public class SeatEntityFixedRotation extends SeatEntity {
     }
 
     @Override
-    public void method_5865(class_1297 passenger) {
-        super.method_5865(passenger);
+    protected void method_5865(class_1297 passenger, class_1297.class_4738 positionUpdater) {
+        super.method_5865(passenger, positionUpdater);
         if (this.method_5685().contains(passenger)) {
             passenger.method_36456(this.method_36454());
         }

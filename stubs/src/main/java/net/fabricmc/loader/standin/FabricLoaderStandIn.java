@@ -1,7 +1,7 @@
 /*
  * Stand-in for Fabric Loader: finds fabric.mod.json on the class path, runs the mod's `main` then
  * `client` entrypoints inside the TransformingClassLoader (mixins woven by the real Mixin library),
- * runs the client's model loading and reports what the mod registered.
+ * loads the data packs' tags, runs the client's model loading and reports what the mod registered.
  * Start: java -Djava.system.class.loader=net.fabricmc.loader.standin.boot.TransformingClassLoader
  *        -cp <class path> net.fabricmc.loader.standin.FabricLoaderStandIn
  * (without the property, main starts itself again inside a TransformingClassLoader).
@@ -55,8 +55,8 @@ public final class FabricLoaderStandIn {
     }
 
     /**
-     * Loads the mods once (later calls return the same report): mixins, `main` and `client`
-     * entrypoints, model loading. Fails unless this class was loaded by the TransformingClassLoader;
+     * Loads the mods once (later calls return the same report): mixins, `main` entrypoints, tags,
+     * `client` entrypoints, model loading. Fails unless this class was loaded by the TransformingClassLoader;
      * a failed load fails again with the same error.
      */
     public static synchronized String load() {
@@ -73,6 +73,7 @@ public final class FabricLoaderStandIn {
                 }
             }
             for (String name : entrypoints("main")) ((ModInitializer) create(name)).onInitialize();
+            class_7923.loadTags();
             for (String name : entrypoints("client")) ((ClientModInitializer) create(name)).onInitializeClient();
             class_310.method_1551().loadModels();
         } catch (ReflectiveOperationException | java.io.IOException | RuntimeException | Error e) {

@@ -28,8 +28,6 @@ public class TransformingClassLoader extends ClassLoader {
             "org.spongepowered.", "org.objectweb.asm.", "com.google.", "org.jetbrains.annotations.", "org.intellij.",
             "org.junit.", "org.opentest4j.", "org.apiguardian.", "org.apache.maven.", "org.codehaus.",
             "net.fabricmc.loader.standin.boot."};
-    /** Classes handed to the Mixin transformer before they are defined. */
-    private static final String[] WOVEN = {"net.minecraft.", "io.github.jalrotix."};
 
     static { registerAsParallelCapable(); }
 
@@ -59,7 +57,8 @@ public class TransformingClassLoader extends ClassLoader {
             if (c == null) {
                 byte[] bytes = readClass(name);
                 if (bytes == null) return super.loadClass(name, resolve);
-                if (startsWith(name, WOVEN)) bytes = transformer().transformClassBytes(name, name, bytes);
+                // Every class this loader defines is handed to the Mixin transformer first.
+                bytes = transformer().transformClassBytes(name, name, bytes);
                 int dot = name.lastIndexOf('.');
                 if (dot > 0 && getDefinedPackage(name.substring(0, dot)) == null) {
                     definePackage(name.substring(0, dot), null, null, null, null, null, null, null);
