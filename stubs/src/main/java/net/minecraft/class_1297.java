@@ -115,8 +115,8 @@ public abstract class class_1297 {
 
     /** isTouchingWater: water at the entity's block. */
     public boolean method_5799() {
-        return world != null && (world.method_8316(method_24515()).method_39360(class_3612.field_15910)
-                || world.method_8316(method_24515()).method_39360(class_3612.field_15909));
+        class_3611 fluid = world == null ? null : world.method_8316(method_24515()).method_15772();
+        return fluid == class_3612.field_15910 || fluid == class_3612.field_15909;
     }
 
     public boolean method_7325() {

@@ -31,12 +31,12 @@ public class class_1755 extends class_1792 {
     /** Pours at pos; where the block there cannot take the fluid, at the fallback position (if any). */
     protected boolean placeFluid(class_1657 player, class_1937 world, class_2338 pos, class_2338 fallback) {
         class_2680 state = world.method_8320(pos);
-        boolean fillable = state.method_26204() instanceof class_3737 w && w.method_10310(world, pos, state, fluid);
-        if (!state.method_26215() && !state.method_27852(class_2246.field_10382) && !fillable) {
+        class_3737 fillable = state.method_26204() instanceof class_3737 w && w.method_10310(world, pos, state, fluid) ? w : null;
+        if (!state.method_26215() && !state.method_27852(class_2246.field_10382) && fillable == null) {
             return fallback != null && placeFluid(player, world, fallback, null);
         }
-        if (state.method_26204() instanceof class_3737 w && fluid == class_3612.field_15910) {
-            w.method_10311(world, pos, state, ((class_3609) fluid).method_15729(false));
+        if (fillable != null && fluid == class_3612.field_15910) {
+            fillable.method_10311(world, pos, state, ((class_3609) fluid).method_15729(false));
             return true;
         }
         if (fluid != class_3612.field_15910) return false;
