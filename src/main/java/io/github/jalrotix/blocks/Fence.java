@@ -1283,6 +1283,10 @@ public class Fence extends class_2248 implements class_3737 {
         boolean south = isConnectable(level, pos, class_2350.field_11035);
         boolean west = isConnectable(level, pos, class_2350.field_11039);
 
+        // A waterlogged fence schedules a water tick, so the water can spread into a changed side.
+        if (state.method_11654(WATERLOGGED)) {
+            level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
+        }
         // Only the four arm flags are replaced. When none of them changes, the returned state
         // equals the incoming one.
         return state
@@ -1322,8 +1326,8 @@ public class Fence extends class_2248 implements class_3737 {
     /**
      * Placement state. FACING comes from the placement context's facing. WATERLOGGED is true only
      * when the fluid already at the target position is class_3612.field_15910 itself, so a
-     * different fluid object, such as flowing water, does not match. Arm flags are not computed
-     * here, so the placed state keeps the constructor's default of all four false.
+     * different fluid object, such as flowing water, does not match. The arm flags are computed
+     * from the neighbours already there, as in method_9559.
      */
     @Override
     @Nullable
@@ -1334,6 +1338,10 @@ public class Fence extends class_2248 implements class_3737 {
 
         return super.method_9605(context)
                 .method_11657(FACING, context.method_8042())
-                .method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910); // water fluid state
+                .method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910) // water fluid state
+                .method_11657(NORTH, isConnectable(context.method_8045(), context.method_8037(), class_2350.field_11043))
+                .method_11657(EAST, isConnectable(context.method_8045(), context.method_8037(), class_2350.field_11034))
+                .method_11657(SOUTH, isConnectable(context.method_8045(), context.method_8037(), class_2350.field_11035))
+                .method_11657(WEST, isConnectable(context.method_8045(), context.method_8037(), class_2350.field_11039));
     }
 }

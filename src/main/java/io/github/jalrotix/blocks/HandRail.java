@@ -14,6 +14,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_1922;
+import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -187,6 +188,15 @@ public class HandRail extends class_2248 implements class_3737 {
 
         // The same result is returned on both sides and whether or not a piece was added.
         return class_1269.field_5812;
+    }
+
+    @Override
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
+        // A waterlogged rail schedules a water tick, so the water can spread into a changed side.
+        if (state.method_11654(WATERLOGGED)) {
+            level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
+        }
+        return super.method_9559(state, direction, newState, level, pos, newPos);
     }
 
     @Override

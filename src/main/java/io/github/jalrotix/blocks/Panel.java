@@ -9,6 +9,7 @@ package io.github.jalrotix.blocks;
 
 import net.minecraft.class_1750;
 import net.minecraft.class_1922;
+import net.minecraft.class_1936;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -104,6 +105,15 @@ public class Panel extends class_2248 implements class_3737 {
         // position sets WATERLOGGED true.
         class_3610 ifluidstate = context.method_8045().method_8316(context.method_8037());
         return super.method_9605(context).method_11657(FACING, context.method_8042()).method_11657(WATERLOGGED, Boolean.valueOf(ifluidstate.method_15772() == class_3612.field_15910));
+    }
+
+    @Override
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
+        // A waterlogged panel schedules a water tick, so the water can spread into a changed side.
+        if (state.method_11654(WATERLOGGED)) {
+            level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
+        }
+        return super.method_9559(state, direction, newState, level, pos, newPos);
     }
 
     @Override

@@ -78,6 +78,11 @@ public class RoofTop extends class_2248 implements class_3737 {
         boolean east = isRoofTop(level, pos, class_2350.field_11034);
         boolean south = isRoofTop(level, pos, class_2350.field_11035);
         boolean west = isRoofTop(level, pos, class_2350.field_11039);
+        // A waterlogged roof top schedules a water tick, so the water can spread into a changed
+        // side.
+        if (state.method_11654(WATERLOGGED)) {
+            level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
+        }
         return (class_2680) state
                 .method_11657(NORTH, north)
                 .method_11657(EAST, east)

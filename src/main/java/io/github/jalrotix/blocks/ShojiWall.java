@@ -125,6 +125,10 @@ public class ShojiWall extends class_2248 implements class_3737 {
         boolean west = isWall(level, pos, class_2350.field_11039);
         boolean up = isWall(level, pos, class_2350.field_11036);
         boolean down = isWall(level, pos, class_2350.field_11033);
+        // A waterlogged wall schedules a water tick, so the water can spread into a changed side.
+        if (state.method_11654(WATERLOGGED)) {
+            level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
+        }
         return (class_2680) state
                 .method_11657(NORTH, north)
                 .method_11657(EAST, east)
@@ -172,7 +176,14 @@ public class ShojiWall extends class_2248 implements class_3737 {
     @org.jetbrains.annotations.Nullable
     public class_2680 method_9605(class_1750 context) {
         class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
-        // WATERLOGGED is true only when the fluid at the placement position is field_15910.
-        return (class_2680) super.method_9605(context).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
+        // WATERLOGGED is true only when the fluid at the placement position is field_15910. The six
+        // flags are computed from the neighbours already there, as in method_9559.
+        return (class_2680) super.method_9605(context).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910)
+                .method_11657(NORTH, isWall(context.method_8045(), context.method_8037(), class_2350.field_11043))
+                .method_11657(EAST, isWall(context.method_8045(), context.method_8037(), class_2350.field_11034))
+                .method_11657(SOUTH, isWall(context.method_8045(), context.method_8037(), class_2350.field_11035))
+                .method_11657(WEST, isWall(context.method_8045(), context.method_8037(), class_2350.field_11039))
+                .method_11657(UP, isWall(context.method_8045(), context.method_8037(), class_2350.field_11036))
+                .method_11657(DOWN, isWall(context.method_8045(), context.method_8037(), class_2350.field_11033));
     }
 }

@@ -104,7 +104,7 @@ public class SlidingDoors extends class_2323 implements class_3737 {
     }
 
     public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 handIn, class_3965 hit) {
-        // Toggles only the open flag; powered is left as it is, so the next redstone update can
+        // Toggles only the open flag; powered is left as it is, so the next change of power can
         // override the click.
         state = state.method_28493(field_10945);
         level.method_8652(pos, state, 2);
@@ -122,9 +122,10 @@ public class SlidingDoors extends class_2323 implements class_3737 {
     @Override
     public void method_9612(class_2680 state, class_1937 level, class_2338 pos, class_2248 block, class_2338 fromPos, boolean isMoving) {
         // Checks this block and the other half, above for field_12607 and below otherwise; only
-        // when both are unpowered does the door close.
+        // when both are unpowered and the door was powered does the door close, so a door opened
+        // by hand stays open.
         if (!level.method_49803(pos) && !level.method_49803(pos.method_10093(state.method_11654(field_10946) == class_2756.field_12607 ? class_2350.field_11036 : class_2350.field_11033))) {
-            if (!level.method_49803(pos) || !level.method_49803(pos.method_10093(state.method_11654(field_10946) == class_2756.field_12607 ? class_2350.field_11036 : class_2350.field_11033))) {
+            if (state.method_11654(field_10940) && (!level.method_49803(pos) || !level.method_49803(pos.method_10093(state.method_11654(field_10946) == class_2756.field_12607 ? class_2350.field_11036 : class_2350.field_11033)))) {
                 // The sound plays only when the door was open, so it does not repeat while the
                 // door stays shut.
                 if (state.method_11654(field_10945)) {
@@ -134,9 +135,9 @@ public class SlidingDoors extends class_2323 implements class_3737 {
                 level.method_8652(pos, state, 2);
                 openNeighborDoor(level, pos, state);
             }
-        } else {
-            // Power on either half forces the door open and marks it powered; the sound plays on
-            // every such update.
+        } else if (!state.method_11654(field_10940)) {
+            // Power on either half of an unpowered door forces it open and marks it powered; the
+            // sound plays once, when the power comes.
             state = state.method_11657(field_10945, true).method_11657(field_10940, true);
             level.method_8652(pos, state, 2);
             level.method_8396(null, pos, soundsInit.SLIDE.get(), class_3419.field_15245, 0.5F, level.field_9229.method_43057() * 0.2F + 0.8F);

@@ -95,7 +95,7 @@ public class SlidingTrapdoors extends class_2533 implements class_3737 {
     }
 
     public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 handIn, class_3965 hit) {
-        // Flips open only; powered stays, so redstone can override the click on its next update.
+        // Flips open only; powered stays, so redstone can override the click when its power changes.
         state = state.method_28493(field_11631);
         level.method_8652(pos, state, 2);
         // Pitch is 0.8 plus up to 0.2 of a random float.
@@ -108,9 +108,10 @@ public class SlidingTrapdoors extends class_2533 implements class_3737 {
 
     public void method_9612(class_2680 state, class_1937 level, class_2338 pos, class_2248 block, class_2338 fromPos, boolean isMoving) {
         // Checks this position and the neighbour above for field_12617, or below otherwise; closes
-        // only when neither is powered.
+        // only when neither is powered and the trapdoor was powered, so one opened by hand stays
+        // open.
         if (!level.method_49803(pos) && !level.method_49803(pos.method_10093(state.method_11654(field_11625) == class_2760.field_12617 ? class_2350.field_11036 : class_2350.field_11033))) {
-            if (!level.method_49803(pos) || !level.method_49803(pos.method_10093(state.method_11654(field_11625) == class_2760.field_12617 ? class_2350.field_11036 : class_2350.field_11033))) {
+            if (state.method_11654(field_11629) && (!level.method_49803(pos) || !level.method_49803(pos.method_10093(state.method_11654(field_11625) == class_2760.field_12617 ? class_2350.field_11036 : class_2350.field_11033)))) {
                 // Sound only when it was open, so a closed trapdoor stays silent on unpowered
                 // updates.
                 if (state.method_11654(field_11631)) {
@@ -119,9 +120,9 @@ public class SlidingTrapdoors extends class_2533 implements class_3737 {
                 state = state.method_11657(field_11631, false).method_11657(field_11629, false);
                 level.method_8652(pos, state, 2);
             }
-        } else {
-            // Any power opens it and sets powered, playing the sound on every update while
-            // powered.
+        } else if (!state.method_11654(field_11629)) {
+            // Power reaching an unpowered trapdoor opens it and sets powered, playing the sound
+            // once.
             state = state.method_11657(field_11631, true).method_11657(field_11629, true);
             level.method_8652(pos, state, 2);
             level.method_8396(null, pos, soundsInit.SLIDE.get(), class_3419.field_15245, 0.5F, level.field_9229.method_43057() * 0.2F + 0.8F);

@@ -99,6 +99,10 @@ public class TallRoofTop extends class_2248 implements class_3737 {
         boolean flag1 = isRoofTop(level, pos, class_2350.field_11034);
         boolean flag2 = isRoofTop(level, pos, class_2350.field_11035);
         boolean flag3 = isRoofTop(level, pos, class_2350.field_11039);
+        // A waterlogged cap schedules a water tick, so the water can spread into a changed side.
+        if (state.method_11654(WATERLOGGED)) {
+            level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
+        }
         return state.method_11657(NORTH, Boolean.valueOf(flag)).method_11657(EAST, Boolean.valueOf(flag1)).method_11657(SOUTH, Boolean.valueOf(flag2)).method_11657(WEST, Boolean.valueOf(flag3));
     }
 

@@ -240,8 +240,8 @@ public class VerticalCorner extends VerticalSlab {
 	}
 
 	public boolean method_10310(class_1922 level, class_2338 pos, class_2680 state, class_3611 fluid) {
-		// The result is false for every state, including the FULL branch.
-		boolean canbeplaced = false;
+		// A FULL state rejects every fluid, and every other state accepts it, as in method_10311.
+		boolean canbeplaced = true;
 		if((Boolean)state.method_11654(FULL)){
 			canbeplaced = false;
 		}

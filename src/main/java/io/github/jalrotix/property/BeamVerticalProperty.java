@@ -57,8 +57,7 @@ public class BeamVerticalProperty extends class_2769<String> {
     @Override
     @NotNull
     public Optional<String> method_11900(String name) {
-        // Any non-null string parses to itself and null to empty; values are checked against the
-        // set only in isAllowedValue.
-        return Optional.ofNullable(name);
+        // One of the nine values parses to itself; any other string, and null, parse to empty.
+        return Optional.ofNullable(name).filter(possibleValues::contains);
     }
 }

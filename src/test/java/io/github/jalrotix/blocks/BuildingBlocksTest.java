@@ -9,6 +9,7 @@ import io.github.jalrotix.blocks.FramedBlocks.BeamBlockFramedBlock;
 import io.github.jalrotix.init.blockInit;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Optional;
 import java.util.Set;
 import net.fabricmc.loader.standin.FabricLoaderStandIn;
 import net.minecraft.class_1268;
@@ -94,6 +95,11 @@ class BuildingBlocksTest {
         return sides;
     }
 
+    /** Whether a water tick was scheduled at pos since the ticks were last cleared. */
+    boolean waterTickAt(class_2338 pos) {
+        return world.fluidTicks.stream().anyMatch(t -> t.pos().equals(pos) && t.fluid() == class_3612.field_15910);
+    }
+
     static boolean covers(class_265 shape, double x, double y, double z) {
         return shape.getBoxes().stream().anyMatch(b -> b.contains(x, y, z));
     }
@@ -131,9 +137,15 @@ class BuildingBlocksTest {
         assertEquals(EnumSet.of(N, E, W), reaches(outline(P)));
         assertEquals(EnumSet.of(N, E, W), reaches(at(P).getCollisionShape(world, P)));
 
+        world.fluidTicks.clear();
         set(P.method_10078(), AIR);
         assertFalse(at(P).method_11654(Fence.EAST));
         assertEquals(EnumSet.of(N, W), reaches(outline(P)));
+        assertTrue(waterTickAt(P));
+
+        // A gate does not change for the new fence, so the fence joins it as it is placed.
+        set(P.add(5, 0, 0), class_2246.field_10188);
+        assertTrue(place(blockInit.FENCE.get(), P.add(6, 0, 0), N).method_11654(Fence.WEST));
     }
 
     @Test
@@ -158,7 +170,9 @@ class BuildingBlocksTest {
     void shojiWallJoinsWallsPanelsAndSolidBlocksButOnlyWallsBelow() {
         set(P, class_2246.field_10382);
         assertTrue(place(blockInit.SHOJI_WALL.get(), P, N).method_11654(ShojiWall.WATERLOGGED));
+        world.fluidTicks.clear();
         set(P.method_10095(), STONE);
+        assertTrue(waterTickAt(P));
         set(P.method_10078(), class_2246.field_10620);
         set(P.method_10072(), blockInit.PANEL.get());
         set(P.method_10067(), blockInit.SLIDING_TRAPDOORS.get());
@@ -171,14 +185,24 @@ class BuildingBlocksTest {
 
         set(P.method_10074(), blockInit.SHOJI_WALL.get());
         assertTrue(at(P).method_11654(ShojiWall.DOWN));
+
+        // Stone does not change for the new wall, so the wall joins it as it is placed.
+        set(P.add(5, 0, 0), STONE);
+        assertTrue(place(blockInit.SHOJI_WALL.get(), P.add(5, 0, 1), N).method_11654(ShojiWall.NORTH));
     }
 
     @Test
     void roofTopsJoinTheirOwnKindAndSlabRoofStaysHalfHigh() {
+        set(P, class_2246.field_10382);
+        set(P.method_10095(), class_2246.field_10382);
         assertEquals(N, place(blockInit.ROOF_TOP.get(), P, N).method_11654(RoofTop.FACING));
+        world.fluidTicks.clear();
         place(blockInit.ROOF_TOP.get(), P.method_10078(), N);
+        assertTrue(waterTickAt(P));
         place(blockInit.TALL_ROOF_TOP.get(), P.method_10095(), N);
+        world.fluidTicks.clear();
         place(blockInit.TALL_ROOF_TOP.get(), P.method_10095().method_10067(), N);
+        assertTrue(waterTickAt(P.method_10095()));
         assertTrue(at(P).method_11654(RoofTop.EAST));
         assertFalse(at(P).method_11654(RoofTop.NORTH));
         assertTrue(at(P.method_10095()).method_11654(TallRoofTop.WEST));
@@ -242,6 +266,8 @@ class BuildingBlocksTest {
         assertEquals("none", verticalType(50, DOWN, beam, E, beam, N, STONE));
         assertEquals("corner_ne", verticalType(70, UP, beam, E, beam, N, STONE));
         assertEquals("none", verticalType(60, N, STONE));
+        assertEquals(Optional.of("corner_ne"), BeamBlockFramedBlock.BEAM_VERTICAL_PROPERTY.method_11900("corner_ne"));
+        assertEquals(Optional.empty(), BeamBlockFramedBlock.BEAM_VERTICAL_PROPERTY.method_11900("up"));
     }
 
     @Test
@@ -292,6 +318,9 @@ class BuildingBlocksTest {
         class_2680 panel = place(blockInit.PANEL.get(), P, E);
         assertEquals(E, panel.method_11654(Panel.FACING));
         assertTrue(panel.method_11654(Panel.WATERLOGGED));
+        world.fluidTicks.clear();
+        set(P.method_10078(), STONE);
+        assertTrue(waterTickAt(P));
         for (class_2350 d : List.of(N, E, S, W)) {
             class_265 shape = panel.method_11657(Panel.FACING, d).getOutlineShape(world, P);
             assertTrue(shape.coversFace(d, 0, 16), d.toString());
@@ -309,6 +338,9 @@ class BuildingBlocksTest {
         assertEquals(List.of(W, true, true, false), List.of(half.method_11654(VerticalSlab.FACING),
                 half.method_11654(VerticalSlab.WATERLOGGED), half.method_11654(VerticalSlab.HALF), half.method_11654(VerticalSlab.FULL)));
         assertEquals("NW SW", quarters(outline(P)));
+        world.fluidTicks.clear();
+        set(P.method_10067(), STONE);
+        assertTrue(waterTickAt(P));
         assertTrue(((VerticalSlab) slab).method_10310(world, P, slab.method_9564(), class_3612.field_15910));
 
         class_1657 player = player(N, slab, 2);
@@ -350,6 +382,8 @@ class BuildingBlocksTest {
         player.interact(P, UP, MAIN);
         assertTrue(at(P).method_11654(VerticalCorner.FULL));
         assertTrue(at(P.up()).method_11654(VerticalCorner.QUARTER));
+        player(N, class_1802.WATER_BUCKET, 1).interact(P.up(), E, MAIN);
+        assertTrue(at(P.up()).method_11654(VerticalCorner.WATERLOGGED));
     }
 
     @Test

@@ -304,6 +304,26 @@ class FramedBlocksTest {
     }
 
     @Test
+    void aTextureClearedOnTheServerIsClearedOnTheClient() {
+        class_1657 player = placed(singles.get(3));
+        use(player, POS, WOOL);
+        class_1937 client = synced(player.method_37908(), POS, new class_1937(true));
+        ((FramedBlockEntityBase) player.method_37908().method_8321(POS)).setTexture(null);
+        assertEquals(Arrays.asList((String) null), textures(synced(player.method_37908(), POS, client), POS));
+
+        class_1657 railer = placed(doubles.get(1));
+        class_1937 server = railer.method_37908();
+        use(railer, POS, WOOL);
+        use(railer, POS, PLANKS);
+        class_1937 railClient = synced(server, POS, new class_1937(true));
+        DoubleFramedBlockEntityBase rail = (DoubleFramedBlockEntityBase) server.method_8321(POS);
+        rail.setTexture1(null);
+        assertEquals(Arrays.asList(null, "minecraft:oak_planks"), textures(synced(server, POS, railClient), POS));
+        rail.setTexture2(null);
+        assertEquals(Arrays.asList(null, null), textures(synced(server, POS, railClient), POS));
+    }
+
+    @Test
     void theModelDrawsATexturedFramedBlockWithItsTextureAndAnUntexturedOneAsItIs() {
         for (class_2248 block : singles) {
             for (class_2680 state : block.method_9595().method_11662()) {

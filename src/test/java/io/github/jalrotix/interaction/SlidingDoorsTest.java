@@ -68,6 +68,9 @@ class SlidingDoorsTest {
         assertOpen(true, world, a, a.up(), b, b.up());
         assertEquals(soundsInit.SLIDE.get(), world.sounds.get(0).sound());
         assertTrue(world.fluidTicks.isEmpty());
+        // A neighbour changing without power leaves the door that the player opened open.
+        world.method_8501(a.method_10093(facing), class_2246.field_10340.method_9564());
+        assertOpen(true, world, a, a.up(), b, b.up());
         player.interact(a, class_2350.field_11043, MAIN);
         assertOpen(false, world, a, a.up(), b, b.up());
 
@@ -104,6 +107,8 @@ class SlidingDoorsTest {
         assertOpen(true, world, t);
         assertOpen(false, world, other);
         assertEquals(soundsInit.SLIDE.get(), world.sounds.get(0).sound());
+        world.method_8501(t.method_10095(), class_2246.field_10340.method_9564());
+        assertOpen(true, world, t);
         player.interact(t, class_2350.field_11036, MAIN);
         assertOpen(false, world, t);
 

@@ -147,9 +147,10 @@ public class DoubleFramedBlockEntityBase extends class_2586 {
         super.method_11014(tag);
 
         // The short key wins; the long name is read only when it is absent, for older saved data.
+        // An empty id is the update packet's mark of a cleared texture.
         if (tag.method_10545("t1")) {
             String loadedTexture = tag.method_10558("t1");
-            texture1 = TextureStringCache.getOrCache(loadedTexture);
+            texture1 = loadedTexture.isEmpty() ? null : TextureStringCache.getOrCache(loadedTexture);
             cachedTexture1Location = null;
         } else if (tag.method_10545("texture1")) {
             // Legacy support
@@ -160,7 +161,7 @@ public class DoubleFramedBlockEntityBase extends class_2586 {
 
         if (tag.method_10545("t2")) {
             String loadedTexture = tag.method_10558("t2");
-            texture2 = TextureStringCache.getOrCache(loadedTexture);
+            texture2 = loadedTexture.isEmpty() ? null : TextureStringCache.getOrCache(loadedTexture);
             cachedTexture2Location = null;
         } else if (tag.method_10545("texture2")) {
             // Legacy support
@@ -174,19 +175,15 @@ public class DoubleFramedBlockEntityBase extends class_2586 {
     @Override
     public class_2487 method_16887() {
         class_2487 tag = new class_2487();
-        if (texture1 != null) {
-            tag.method_10582("t1", texture1);
-        }
-        if (texture2 != null) {
-            tag.method_10582("t2", texture2);
-        }
+        // A cleared texture is sent as an empty id, so the client clears it too.
+        tag.method_10582("t1", texture1 != null ? texture1 : "");
+        tag.method_10582("t2", texture2 != null ? texture2 : "");
         return tag;
     }
 
     public void onDataPacket(class_2535 connection, class_2622 packet) {
         class_2487 tag = packet.method_11290();
-        // Packets without either key are ignored, so an empty update never clears textures on the
-        // client.
+        // Packets without either key are ignored; a cleared texture comes as an empty id.
         if (tag == null || (!tag.method_10545("t1") && !tag.method_10545("t2"))) {
             return;
         }

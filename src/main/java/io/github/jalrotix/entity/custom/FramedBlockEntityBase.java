@@ -91,8 +91,9 @@ public class FramedBlockEntityBase extends class_2586 {
         // The short key "t" is preferred; the legacy "texture" key is read only when it is
         // missing.
         if (tag.method_10545("t")) {
+            // An empty id is the update packet's mark of a cleared texture.
             String loadedTexture = tag.method_10558("t");
-            texture = TextureStringCache.getOrCache(loadedTexture);
+            texture = loadedTexture.isEmpty() ? null : TextureStringCache.getOrCache(loadedTexture);
         } else if (tag.method_10545("texture")) {
             // Legacy support
             String loadedTexture = tag.method_10558("texture");
@@ -104,9 +105,8 @@ public class FramedBlockEntityBase extends class_2586 {
     @Override
     public class_2487 method_16887() {
         class_2487 tag = new class_2487();
-        if (texture != null) {
-            tag.method_10582("t", texture);
-        }
+        // A cleared texture is sent as an empty id, so the client clears it too.
+        tag.method_10582("t", texture != null ? texture : "");
         return tag;
     }
 
