@@ -95,11 +95,6 @@ class BuildingBlocksTest {
         return sides;
     }
 
-    /** Whether a water tick was scheduled at pos since the ticks were last cleared. */
-    boolean waterTickAt(class_2338 pos) {
-        return world.fluidTicks.stream().anyMatch(t -> t.pos().equals(pos) && t.fluid() == class_3612.field_15910);
-    }
-
     static boolean covers(class_265 shape, double x, double y, double z) {
         return shape.getBoxes().stream().anyMatch(b -> b.contains(x, y, z));
     }
@@ -141,7 +136,7 @@ class BuildingBlocksTest {
         set(P.method_10078(), AIR);
         assertFalse(at(P).method_11654(Fence.EAST));
         assertEquals(EnumSet.of(N, W), reaches(outline(P)));
-        assertTrue(waterTickAt(P));
+        assertTrue(world.method_8405().method_8674(P, class_3612.field_15910));
 
         // A gate does not change for the new fence, so the fence joins it as it is placed.
         set(P.add(5, 0, 0), class_2246.field_10188);
@@ -172,7 +167,7 @@ class BuildingBlocksTest {
         assertTrue(place(blockInit.SHOJI_WALL.get(), P, N).method_11654(ShojiWall.WATERLOGGED));
         world.fluidTicks.clear();
         set(P.method_10095(), STONE);
-        assertTrue(waterTickAt(P));
+        assertTrue(world.method_8405().method_8674(P, class_3612.field_15910));
         set(P.method_10078(), class_2246.field_10620);
         set(P.method_10072(), blockInit.PANEL.get());
         set(P.method_10067(), blockInit.SLIDING_TRAPDOORS.get());
@@ -198,11 +193,11 @@ class BuildingBlocksTest {
         assertEquals(N, place(blockInit.ROOF_TOP.get(), P, N).method_11654(RoofTop.FACING));
         world.fluidTicks.clear();
         place(blockInit.ROOF_TOP.get(), P.method_10078(), N);
-        assertTrue(waterTickAt(P));
+        assertTrue(world.method_8405().method_8674(P, class_3612.field_15910));
         place(blockInit.TALL_ROOF_TOP.get(), P.method_10095(), N);
         world.fluidTicks.clear();
         place(blockInit.TALL_ROOF_TOP.get(), P.method_10095().method_10067(), N);
-        assertTrue(waterTickAt(P.method_10095()));
+        assertTrue(world.method_8405().method_8674(P.method_10095(), class_3612.field_15910));
         assertTrue(at(P).method_11654(RoofTop.EAST));
         assertFalse(at(P).method_11654(RoofTop.NORTH));
         assertTrue(at(P.method_10095()).method_11654(TallRoofTop.WEST));
@@ -320,7 +315,7 @@ class BuildingBlocksTest {
         assertTrue(panel.method_11654(Panel.WATERLOGGED));
         world.fluidTicks.clear();
         set(P.method_10078(), STONE);
-        assertTrue(waterTickAt(P));
+        assertTrue(world.method_8405().method_8674(P, class_3612.field_15910));
         for (class_2350 d : List.of(N, E, S, W)) {
             class_265 shape = panel.method_11657(Panel.FACING, d).getOutlineShape(world, P);
             assertTrue(shape.coversFace(d, 0, 16), d.toString());
@@ -340,7 +335,7 @@ class BuildingBlocksTest {
         assertEquals("NW SW", quarters(outline(P)));
         world.fluidTicks.clear();
         set(P.method_10067(), STONE);
-        assertTrue(waterTickAt(P));
+        assertTrue(world.method_8405().method_8674(P, class_3612.field_15910));
         assertTrue(((VerticalSlab) slab).method_10310(world, P, slab.method_9564(), class_3612.field_15910));
 
         class_1657 player = player(N, slab, 2);
