@@ -29,7 +29,7 @@ public class FetzisAsianDecoUtil {
             // item is built, so the block must be available by then.
             RegistrySupplier<T> toReturn = FetzisAsianDecoUtil.registerWithoutItem(registerB, registrarB, name, block);
             // The item shares the block's id and uses default item properties.
-            FetzisAsianDecoUtil.registerItem(registerI, registrarI, name, () -> new class_1747((class_2248) toReturn.get(), new class_1792.class_1793()));
+            FetzisAsianDecoUtil.registerItem(registerI, registrarI, name, () -> new class_1747(toReturn.get(), new class_1792.class_1793()));
             return toReturn;
     }
 
