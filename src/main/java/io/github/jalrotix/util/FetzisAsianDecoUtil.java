@@ -37,26 +37,26 @@ public class FetzisAsianDecoUtil {
     public static <T extends class_2248> RegistrySupplier<T>registerWithoutItem(
         DeferredRegister<class_2248> register, 
         Registrar<class_2248> registrar, 
-        class_2960 path, 
+        class_2960 id, 
         Supplier<T> block ) {
             // On Forge only method_12832() of the id goes to the DeferredRegister, so the id's
             // namespace is not used there; elsewhere the Registrar receives the full id.
             if (Platform.isForge()) {
-                return register.register(path.method_12832(), block);
+                return register.register(id.method_12832(), block);
             }
-            return registrar.register(path, block);
+            return registrar.register(id, block);
     }
 
     public static <T extends class_1792>RegistrySupplier<T>registerItem(
         DeferredRegister<class_1792> register, 
         Registrar<class_1792> registrar, 
-        class_2960 path, 
+        class_2960 id, 
         Supplier<T> item) {
             // Same loader split as for blocks.
             if (Platform.isForge()) {
-                return register.register(path.method_12832(), item);
+                return register.register(id.method_12832(), item);
             }
-            return registrar.register(path, item);
+            return registrar.register(id, item);
     }
 
 }
