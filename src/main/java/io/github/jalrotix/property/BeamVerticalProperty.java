@@ -43,8 +43,8 @@ public class BeamVerticalProperty extends class_2769<String> {
         return possibleValues;
     }
 
-    public boolean isAllowedValue(String textureId) {
-        return possibleValues.contains(textureId);
+    public boolean isAllowedValue(String value) {
+        return possibleValues.contains(value);
     }
 
     @Override
