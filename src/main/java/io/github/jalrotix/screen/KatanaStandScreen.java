@@ -23,20 +23,20 @@ public class KatanaStandScreen extends class_465<KatanaStandMenu> {
     }
 
     @Override
-    public void method_25394(class_332 gg, int x, int y, float ticks) {
+    public void method_25394(class_332 gg, int mouseX, int mouseY, float partialTicks) {
         // Background first, then the parent's draw, then method_2380 last so it is painted on top.
         method_25420(gg);
-        super.method_25394(gg, x, y, ticks);
-        method_2380(gg, x, y);
+        super.method_25394(gg, mouseX, mouseY, partialTicks);
+        method_2380(gg, mouseX, mouseY);
     }
 
     @Override
-    protected void method_2389(class_332 gg, float partialTicks, int x, int y) {
+    protected void method_2389(class_332 gg, float partialTicks, int mouseX, int mouseY) {
         // Resets the shader color to opaque white so an earlier tint does not color the texture.
         RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
         // Centers the panel; on a 480-wide screen, (480 - 176) / 2 = 152.
-        int i = (field_22789 - field_2792) / 2;
-        int j = (field_22790 - field_2779) / 2;
-        gg.method_25302(GUI, i, j, 0, 0, field_2792, field_2779);
+        int x = (field_22789 - field_2792) / 2;
+        int y = (field_22790 - field_2779) / 2;
+        gg.method_25302(GUI, x, y, 0, 0, field_2792, field_2779);
     }
 }
