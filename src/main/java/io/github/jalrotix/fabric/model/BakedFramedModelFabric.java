@@ -215,8 +215,7 @@ public class BakedFramedModelFabric implements FabricBakedModel, class_1087 {
                 // Only quads whose sprite id contains "placeholder" are retextured; all others
                 // pass through unchanged.
                 if (q.method_35788().method_45851().toString().contains("placeholder") && newSprite != null) {
-                    class_777 transformed = transformQuad(q, newSprite);
-                    transformedQuadList.add(transformed);
+                    transformedQuadList.add(transformQuad(q, newSprite));
                 } else {
                     transformedQuadList.add(q);
                 }
