@@ -1306,11 +1306,9 @@ public class Fence extends class_2248 implements class_3737 {
     private boolean isConnectable(class_1936 level, class_2338 source, class_2350 direction) {
         // connects to this block, vanilla fences and fence gates
         class_2680 state = level.method_8320(source.method_10093(direction));
-        boolean connectable = (state.method_26204() instanceof Fence
+        return state.method_26204() instanceof Fence
                 || state.method_26204() instanceof class_2354
-                || state.method_26204() instanceof class_2349);
-
-        return connectable;
+                || state.method_26204() instanceof class_2349;
     }
 
 
