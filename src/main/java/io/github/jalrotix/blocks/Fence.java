@@ -1275,7 +1275,7 @@ public class Fence extends class_2248 implements class_3737 {
      * that moment. FACING and WATERLOGGED carry over unchanged.
      */
     @Override
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
         // Sides are checked in world directions (north is low Z, east high X, south high Z, west
         // low X), the same axes the shape boxes use.
         boolean north = isConnectable(level, pos, class_2350.field_11043);
