@@ -147,8 +147,7 @@ public class Gong extends class_2248 implements class_2343 {
             class_2338 pos = hit.method_17777();
             class_2586 blockEntity = level.method_8321(pos);
             if (blockEntity instanceof GongBlockEntity gongBlockEntity) {
-                class_2350 hitDirection = hit.method_17780();
-                gongBlockEntity.startRinging(hitDirection);
+                gongBlockEntity.startRinging(hit.method_17780());
                 playRandomGongSound(level, pos);
                 attractMobs(level, pos);
             }
