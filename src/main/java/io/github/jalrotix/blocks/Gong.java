@@ -264,23 +264,23 @@ public class Gong extends class_2248 implements class_2343 {
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
-        class_3867 bellattachtype = state.method_11654(ATTACHMENT);
-        class_2350 direction1 = getConnectedDirection(state).method_10153();
+        class_3867 attachment = state.method_11654(ATTACHMENT);
+        class_2350 supportSide = getConnectedDirection(state).method_10153();
         // A gong removes itself only when the changed neighbour is on its connected side and it
         // can no longer survive. field_17101 gongs are never removed here.
-        if (direction1 == direction && !state.method_26184(level, pos) && bellattachtype != class_3867.field_17101) {
+        if (supportSide == direction && !state.method_26184(level, pos) && attachment != class_3867.field_17101) {
             return class_2246.field_10124.method_9564();
         } else {
             if (direction.method_10166() == state.method_11654(FACING).method_10166()) {
                 // A field_17101 gong that loses a solid face on one side drops to field_17100 and
                 // faces away from that side.
-                if (bellattachtype == class_3867.field_17101 && !neighborState.method_26206(level, neighborPos, direction)) {
+                if (attachment == class_3867.field_17101 && !neighborState.method_26206(level, neighborPos, direction)) {
                     return state.method_11657(ATTACHMENT, class_3867.field_17100).method_11657(FACING, direction.method_10153());
                 }
 
                 // A field_17100 gong becomes field_17101 again once the side opposite its
                 // connection offers a solid face toward FACING.
-                if (bellattachtype == class_3867.field_17100 && direction1.method_10153() == direction && neighborState.method_26206(level, neighborPos, state.method_11654(FACING))) {
+                if (attachment == class_3867.field_17100 && supportSide.method_10153() == direction && neighborState.method_26206(level, neighborPos, state.method_11654(FACING))) {
                     return state.method_11657(ATTACHMENT, class_3867.field_17101);
                 }
             }
