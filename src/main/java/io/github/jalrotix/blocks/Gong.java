@@ -193,7 +193,7 @@ public class Gong extends class_2248 implements class_2343 {
             if (gongBlockEntity.isRinging()) {
                 // The output falls from 15 to 0 over 100 ringing ticks. At 0 ticks it is 15, at 50
                 // ticks ceil(7.5) = 8, and at 100 ticks it is 0.
-                return (int) Math.ceil(((1.0 - gongBlockEntity.getRingingTicks() / 100.0) * 15));
+                return (int) Math.ceil(((1.0 - gongBlockEntity.getRingingTicks() / (double) GongBlockEntity.ANIMATION_DURATION) * 15));
             }
         }
         return 0;
