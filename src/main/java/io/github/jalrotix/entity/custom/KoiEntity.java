@@ -196,8 +196,8 @@ public class KoiEntity extends class_1425 implements class_7988<KoiEntity.Patter
         pSpawnData = super.method_5943(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
         // Type 3 is the NBT int tag. A bucket release that carries the tag skips random selection
         // and grouping.
-        if (pReason == class_3730.field_16473 && pDataTag != null && pDataTag.method_10573("KoiBucketVariantTag", 3)) {
-            this.setPackedVariant(pDataTag.method_10550("KoiBucketVariantTag"));
+        if (pReason == class_3730.field_16473 && pDataTag != null && pDataTag.method_10573(KOI_BUCKET_VARIANT_TAG, 3)) {
+            this.setPackedVariant(pDataTag.method_10550(KOI_BUCKET_VARIANT_TAG));
             return pSpawnData;
         } else {
             Variant variant;
