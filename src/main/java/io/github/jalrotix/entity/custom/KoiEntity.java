@@ -130,8 +130,8 @@ public class KoiEntity extends class_1425 implements class_7988<KoiEntity.Patter
         this.setPackedVariant(pCompound.method_10550("Variant"));
     }
 
-    private void setPackedVariant(int pBucketVariantTag) {
-        this.field_6011.method_12778(DATA_ID_TYPE_VARIANT, pBucketVariantTag);
+    private void setPackedVariant(int pPackedId) {
+        this.field_6011.method_12778(DATA_ID_TYPE_VARIANT, pPackedId);
     }
 
     @Override
