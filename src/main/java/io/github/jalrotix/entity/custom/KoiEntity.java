@@ -213,9 +213,7 @@ public class KoiEntity extends class_1425 implements class_7988<KoiEntity.Patter
                 // 10% path: a solo fish with any pattern and no group data, so no followers
                 // inherit it.
                 this.isSchool = false;
-                KoiEntity.Pattern[] patterns = KoiEntity.Pattern.values();
-                KoiEntity.Pattern pattern = class_156.method_27173(patterns, randomsource);
-                variant = new Variant(pattern);
+                variant = new Variant(class_156.method_27173(KoiEntity.Pattern.values(), randomsource));
             }
             // Every non-bucket path ends here, including group members.
             this.setPackedVariant(variant.getPackedId());
