@@ -81,7 +81,7 @@ public class HandRailFramedBlock extends HandRail implements class_2343 {
                         }
 
                         // Sound abspielen
-                        worldIn.method_8396(null, pos, ((class_1747) blockItem).method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
+                        worldIn.method_8396(null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
 
                         return class_1269.field_5812;
 
@@ -100,7 +100,7 @@ public class HandRailFramedBlock extends HandRail implements class_2343 {
                         }
 
                         // Sound abspielen
-                        worldIn.method_8396(null, pos, ((class_1747) blockItem).method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
+                        worldIn.method_8396(null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
 
                         return class_1269.field_5812;
                     }
