@@ -272,7 +272,7 @@ public class BeamBlockFramedBlock extends class_2248 implements class_2343 {
             String textureId1 = framedBlockEntity.getTexture1();
             if (textureId1 != null) {
                 class_2960 resourceLocation = new class_2960(textureId1);
-                class_2248 textureBlock = (class_2248) class_7923.field_41175.method_10223(resourceLocation);
+                class_2248 textureBlock = class_7923.field_41175.method_10223(resourceLocation);
                 // An id that is not in the registry resolves to air, which is skipped so no empty
                 // stack is dropped.
                 if (textureBlock != class_2246.field_10124) {
@@ -283,7 +283,7 @@ public class BeamBlockFramedBlock extends class_2248 implements class_2343 {
             String textureId2 = framedBlockEntity.getTexture2();
             if (textureId2 != null) {
                 class_2960 resourceLocation = new class_2960(textureId2);
-                class_2248 textureBlock = (class_2248) class_7923.field_41175.method_10223(resourceLocation);
+                class_2248 textureBlock = class_7923.field_41175.method_10223(resourceLocation);
                 if (textureBlock != class_2246.field_10124) {
                     class_1799 dropStack = new class_1799(textureBlock);
                     method_9577(world, pos, dropStack);

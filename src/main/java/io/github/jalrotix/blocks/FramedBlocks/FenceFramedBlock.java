@@ -112,7 +112,7 @@ public class FenceFramedBlock extends Fence implements class_2343 {
             String textureId = framedBlockEntity.getTexture();
             if (textureId != null) {
                 class_2960 resourceLocation = new class_2960(textureId);
-                class_2248 textureBlock = (class_2248) class_7923.field_41175.method_10223(resourceLocation);
+                class_2248 textureBlock = class_7923.field_41175.method_10223(resourceLocation);
                 if (textureBlock != class_2246.field_10124) {
                     class_1799 dropStack = new class_1799(textureBlock);
                     method_9577(world, pos, dropStack);

@@ -153,7 +153,7 @@ public class SlidingDoorsFramedBlock extends SlidingDoors implements class_2343,
                 if (!player.method_7337() && framedBlockEntityLower.hasTexture()) {
                     String textureId = framedBlockEntityLower.getTexture();
                     class_2960 resourceLocation = new class_2960(textureId);
-                    class_2248 textureBlock = (class_2248)class_7923.field_41175.method_10223(resourceLocation);
+                    class_2248 textureBlock = class_7923.field_41175.method_10223(resourceLocation);
                     class_1799 dropStack = new class_1799(textureBlock, 1);
                     method_9577(world, pos, dropStack);
                 }
@@ -168,7 +168,7 @@ public class SlidingDoorsFramedBlock extends SlidingDoors implements class_2343,
                 if (!player.method_7337() && framedBlockEntityUpper.hasTexture()) {
                     String textureId = framedBlockEntityUpper.getTexture();
                     class_2960 resourceLocation = new class_2960(textureId);
-                    class_2248 textureBlock = (class_2248)class_7923.field_41175.method_10223(resourceLocation);
+                    class_2248 textureBlock = class_7923.field_41175.method_10223(resourceLocation);
                     class_1799 dropStack = new class_1799(textureBlock, 1);
                     method_9577(world, upperPos, dropStack);
                 }
@@ -180,7 +180,7 @@ public class SlidingDoorsFramedBlock extends SlidingDoors implements class_2343,
                 if (!player.method_7337() && framedBlockEntityUpper.hasTexture()) {
                     String textureId = framedBlockEntityUpper.getTexture();
                     class_2960 resourceLocation = new class_2960(textureId);
-                    class_2248 textureBlock = (class_2248)class_7923.field_41175.method_10223(resourceLocation);
+                    class_2248 textureBlock = class_7923.field_41175.method_10223(resourceLocation);
                     class_1799 dropStack = new class_1799(textureBlock, 1);
                     method_9577(world, pos, dropStack);
                 }
@@ -193,7 +193,7 @@ public class SlidingDoorsFramedBlock extends SlidingDoors implements class_2343,
                 if (!player.method_7337() && framedBlockEntityLower.hasTexture()) {
                     String textureId = framedBlockEntityLower.getTexture();
                     class_2960 resourceLocation = new class_2960(textureId);
-                    class_2248 textureBlock = (class_2248)class_7923.field_41175.method_10223(resourceLocation);
+                    class_2248 textureBlock = class_7923.field_41175.method_10223(resourceLocation);
                     class_1799 dropStack = new class_1799(textureBlock, 1);
                     method_9577(world, lowerPos, dropStack);
                 }
