@@ -77,7 +77,7 @@ public class BeamBlockFramedBlock extends class_2248 implements class_2343 {
 
         // Starts with no connections and vertical type "none"; neighbour updates fill in the real
         // values.
-        this.method_9590((class_2680) this.method_9595().method_11664()
+        this.method_9590(this.method_9595().method_11664()
                 .method_11657(NORTH, false)
                 .method_11657(EAST, false)
                 .method_11657(SOUTH, false)
@@ -129,11 +129,11 @@ public class BeamBlockFramedBlock extends class_2248 implements class_2343 {
         if (up || down && !north && !east && !south && !west)
             verticalType = hasBlockNeighbour(level, pos);
 
-        return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) state.method_11657(NORTH, north))
-                .method_11657(EAST, east))
-                .method_11657(SOUTH, south))
-                .method_11657(WEST, west))
-                .method_11657(UP, up))
+        return state.method_11657(NORTH, north)
+                .method_11657(EAST, east)
+                .method_11657(SOUTH, south)
+                .method_11657(WEST, west)
+                .method_11657(UP, up)
                 .method_11657(DOWN, down)
                 .method_11657(BEAM_VERTICAL_PROPERTY, verticalType);
     }

@@ -54,7 +54,7 @@ public class SlidingDoorsFramedBlock extends SlidingDoors implements class_2343,
         super(properties, setType);
         // Every property given a default here must also be listed in method_9515; keep the two
         // lists in step. WATERLOGGED starts false.
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(field_10938, class_2350.field_11043)).method_11657(WATERLOGGED, false)).method_11657(field_10945, false)).method_11657(HINGE, class_2750.field_12588)).method_11657(field_10940, false)).method_11657(field_10946, class_2756.field_12607));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_10938, class_2350.field_11043).method_11657(WATERLOGGED, false).method_11657(field_10945, false).method_11657(HINGE, class_2750.field_12588).method_11657(field_10940, false).method_11657(field_10946, class_2756.field_12607));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SlidingDoorsFramedBlock extends SlidingDoors implements class_2343,
         } else {
             // Toggles field_10945 on this half only. openNeighborDoor receives the already toggled
             // state.
-            state = (class_2680)state.method_28493(field_10945);
+            state = state.method_28493(field_10945);
             world.method_8652(pos, state, 2);
             this.openNeighborDoor(world, pos, state);
             // The pitch is a random factor scaled and shifted, e.g. 0.5 gives 0.5 * 0.2 + 0.8 =
@@ -108,7 +108,7 @@ public class SlidingDoorsFramedBlock extends SlidingDoors implements class_2343,
             world.method_8396((class_1657)null, pos, (class_3414) soundsInit.SLIDE.get(), class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.2F + 0.8F);
             // A waterlogged door schedules a water tick at water's own delay, so the fluid is
             // processed again after the toggle.
-            if ((Boolean)state.method_11654(WATERLOGGED)) {
+            if (state.method_11654(WATERLOGGED)) {
                 world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
             }
 

@@ -51,7 +51,7 @@ public class SlidingTrapdoorsFramedBlock extends SlidingTrapdoors implements cla
 
     public SlidingTrapdoorsFramedBlock(class_4970.class_2251 properties, class_8177 blockSetType) {
         super(properties, blockSetType);
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043)).method_11657(WATERLOGGED, false)).method_11657(field_11631, false)).method_11657(field_11625, class_2760.field_12617)).method_11657(field_11629, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043).method_11657(WATERLOGGED, false).method_11657(field_11631, false).method_11657(field_11625, class_2760.field_12617).method_11657(field_11629, false));
     }
 
     @Override
@@ -90,12 +90,12 @@ public class SlidingTrapdoorsFramedBlock extends SlidingTrapdoors implements cla
         } else {
             // An empty hand or a non-block item toggles field_11631. Unlike the door, no neighbour
             // is updated.
-            state = (class_2680)state.method_28493(field_11631);
+            state = state.method_28493(field_11631);
             world.method_8652(pos, state, 2);
             // The pitch is randomised, e.g. 0.5 * 0.2 + 0.8 = 0.9.
             world.method_8396((class_1657)null, pos, (class_3414)soundsInit.SLIDE.get(), class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.2F + 0.8F);
             // Waterlogged: schedules a water tick at water's own delay after the toggle.
-            if ((Boolean)state.method_11654(WATERLOGGED)) {
+            if (state.method_11654(WATERLOGGED)) {
                 world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
             }
 
