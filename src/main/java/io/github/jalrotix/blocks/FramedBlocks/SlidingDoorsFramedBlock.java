@@ -30,7 +30,6 @@ import net.minecraft.class_2750;
 import net.minecraft.class_2756;
 import net.minecraft.class_2769;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3612;
 import net.minecraft.class_3737;
@@ -90,7 +89,7 @@ public class SlidingDoorsFramedBlock extends SlidingDoors implements class_2343,
 
                         // The sound comes from the texture block's default state, not from this
                         // door. A null player lets the user hear it as well.
-                        world.method_8396((class_1657)null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
+                        world.method_8396(null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
                         return class_1269.field_5812;
                     }
                 }
@@ -105,7 +104,7 @@ public class SlidingDoorsFramedBlock extends SlidingDoors implements class_2343,
             this.openNeighborDoor(world, pos, state);
             // The pitch is a random factor scaled and shifted, e.g. 0.5 gives 0.5 * 0.2 + 0.8 =
             // 0.9.
-            world.method_8396((class_1657)null, pos, (class_3414) soundsInit.SLIDE.get(), class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.2F + 0.8F);
+            world.method_8396(null, pos, soundsInit.SLIDE.get(), class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.2F + 0.8F);
             // A waterlogged door schedules a water tick at water's own delay, so the fluid is
             // processed again after the toggle.
             if (state.method_11654(WATERLOGGED)) {

@@ -29,7 +29,6 @@ import net.minecraft.class_2746;
 import net.minecraft.class_2760;
 import net.minecraft.class_2769;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3612;
 import net.minecraft.class_3737;
@@ -80,7 +79,7 @@ public class SlidingTrapdoorsFramedBlock extends SlidingTrapdoors implements cla
                             heldItem.method_7934(1);
                         }
 
-                        world.method_8396((class_1657)null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
+                        world.method_8396(null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
                         return class_1269.field_5812;
                     }
                 }
@@ -93,7 +92,7 @@ public class SlidingTrapdoorsFramedBlock extends SlidingTrapdoors implements cla
             state = state.method_28493(field_11631);
             world.method_8652(pos, state, 2);
             // The pitch is randomised, e.g. 0.5 * 0.2 + 0.8 = 0.9.
-            world.method_8396((class_1657)null, pos, (class_3414)soundsInit.SLIDE.get(), class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.2F + 0.8F);
+            world.method_8396(null, pos, soundsInit.SLIDE.get(), class_3419.field_15245, 0.5F, world.field_9229.method_43057() * 0.2F + 0.8F);
             // Waterlogged: schedules a water tick at water's own delay after the toggle.
             if (state.method_11654(WATERLOGGED)) {
                 world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));

@@ -69,7 +69,7 @@ public class TallRoofTopFramedBlock extends TallRoofTop implements class_2343 {
                         heldItem.method_7934(1);
                     }
 
-                    world.method_8396((class_1657)null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
+                    world.method_8396(null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0F, 1.0F);
                     return class_1269.field_5812;
                 }
             }
