@@ -112,8 +112,8 @@ public class HandRailFramedBlock extends HandRail implements class_2343 {
                 double X, Z;
                 // Hit point minus block corner gives an offset from 0 to 1. For example, a hit at
                 // x 10.8 on the block at x 10 gives 0.8.
-                X = hit.method_17784().field_1352 - (double) hit.method_17777().method_10263();
-                Z = hit.method_17784().field_1350 - (double) hit.method_17777().method_10260();
+                X = hit.method_17784().field_1352 - hit.method_17777().method_10263();
+                Z = hit.method_17784().field_1350 - hit.method_17777().method_10260();
 
                 class_2350 direction = state.method_11654(FACING);
 
@@ -160,28 +160,28 @@ public class HandRailFramedBlock extends HandRail implements class_2343 {
                                 item.method_7934(1);
                             }
                             // Pitch is random from 0.8 up to just under 1.2.
-                            worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, (float) (worldIn.method_8409().method_43057() * 0.4f + 0.8f));
+                            worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4f + 0.8f);
                         }
                         if ((hitdirection == class_2350.field_11034) && !state.method_11654(EAST)) {
                             worldIn.method_8501(pos, state.method_11657(EAST, true).method_11657(DROPS, getdropamount + 1));
                             if (!player.method_7337()) {
                                 item.method_7934(1);
                             }
-                            worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, (float) (worldIn.method_8409().method_43057() * 0.4f + 0.8f));
+                            worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4f + 0.8f);
                         }
                         if ((hitdirection == class_2350.field_11035) && !state.method_11654(SOUTH)) {
                             worldIn.method_8501(pos, state.method_11657(SOUTH, true).method_11657(DROPS, getdropamount + 1));
                             if (!player.method_7337()) {
                                 item.method_7934(1);
                             }
-                            worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, (float) (worldIn.method_8409().method_43057() * 0.4f + 0.8f));
+                            worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4f + 0.8f);
                         }
                         if ((hitdirection == class_2350.field_11039) && !state.method_11654(WEST)) {
                             worldIn.method_8501(pos, state.method_11657(WEST, true).method_11657(DROPS, getdropamount + 1));
                             if (!player.method_7337()) {
                                 item.method_7934(1);
                             }
-                            worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, (float) (worldIn.method_8409().method_43057() * 0.4f + 0.8f));
+                            worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4f + 0.8f);
                         }
                     }
                 }
