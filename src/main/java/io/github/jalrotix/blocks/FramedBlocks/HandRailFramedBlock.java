@@ -149,13 +149,13 @@ public class HandRailFramedBlock extends HandRail implements class_2343 {
                 if (hitdirection != null) {
                     class_1799 item = player.method_5998(handIn);
                     // DROPS rises by one with every side added.
-                    int getdropamount = state.method_11654(DROPS);
+                    int dropCount = state.method_11654(DROPS);
                     // Only the rail's own item builds sides. Other items leave the state alone.
                     if (item.method_7909() == this.method_8389()) {
                         // A side already present is skipped, so no item is used and DROPS is not
                         // raised for it again.
                         if ((hitdirection == class_2350.field_11043) && !state.method_11654(NORTH)) {
-                            worldIn.method_8501(pos, state.method_11657(NORTH, true).method_11657(DROPS, getdropamount + 1));
+                            worldIn.method_8501(pos, state.method_11657(NORTH, true).method_11657(DROPS, dropCount + 1));
                             if (!player.method_7337()) {
                                 item.method_7934(1);
                             }
@@ -163,21 +163,21 @@ public class HandRailFramedBlock extends HandRail implements class_2343 {
                             worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4f + 0.8f);
                         }
                         if ((hitdirection == class_2350.field_11034) && !state.method_11654(EAST)) {
-                            worldIn.method_8501(pos, state.method_11657(EAST, true).method_11657(DROPS, getdropamount + 1));
+                            worldIn.method_8501(pos, state.method_11657(EAST, true).method_11657(DROPS, dropCount + 1));
                             if (!player.method_7337()) {
                                 item.method_7934(1);
                             }
                             worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4f + 0.8f);
                         }
                         if ((hitdirection == class_2350.field_11035) && !state.method_11654(SOUTH)) {
-                            worldIn.method_8501(pos, state.method_11657(SOUTH, true).method_11657(DROPS, getdropamount + 1));
+                            worldIn.method_8501(pos, state.method_11657(SOUTH, true).method_11657(DROPS, dropCount + 1));
                             if (!player.method_7337()) {
                                 item.method_7934(1);
                             }
                             worldIn.method_8396(null, pos, field_23162.method_10598(), class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4f + 0.8f);
                         }
                         if ((hitdirection == class_2350.field_11039) && !state.method_11654(WEST)) {
-                            worldIn.method_8501(pos, state.method_11657(WEST, true).method_11657(DROPS, getdropamount + 1));
+                            worldIn.method_8501(pos, state.method_11657(WEST, true).method_11657(DROPS, dropCount + 1));
                             if (!player.method_7337()) {
                                 item.method_7934(1);
                             }
