@@ -127,7 +127,7 @@ public class BeamBlockFramedBlock extends class_2248 implements class_2343 {
         // && binds tighter than ||, so a beam above always triggers the lookup, while a beam below
         // triggers it only when no horizontal side is a beam.
         if (up || down && !north && !east && !south && !west)
-            verticalType = hasBlockNeighbour(level, pos);
+            verticalType = verticalTypeFromNeighbours(level, pos);
 
         return state.method_11657(NORTH, north)
                 .method_11657(EAST, east)
@@ -153,7 +153,7 @@ public class BeamBlockFramedBlock extends class_2248 implements class_2343 {
     }
 
     // Picks the vertical variant from the solid horizontal neighbours (corner, single side or none)
-    private String hasBlockNeighbour(class_1936 level, class_2338 source) {
+    private String verticalTypeFromNeighbours(class_1936 level, class_2338 source) {
         String verticalType = "none";
         int matchCount = 0;
         boolean north = false;
