@@ -18,7 +18,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
-import net.minecraft.class_2498;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
@@ -79,8 +78,7 @@ public class SlabRoofFramedBlock extends SlabRoof implements class_2343 {
                             heldItem.method_7934(1);
                         }
 
-                        class_2498 type = blockItem.method_7711().method_9564().method_26231();
-                        world.method_8396(null, pos, type.method_10598(), class_3419.field_15245, 1.0f, 1.0f);
+                        world.method_8396(null, pos, blockItem.method_7711().method_9564().method_26231().method_10598(), class_3419.field_15245, 1.0f, 1.0f);
 
                         return class_1269.field_5812;
                     }
