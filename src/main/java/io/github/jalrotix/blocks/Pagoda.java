@@ -89,9 +89,9 @@ public class Pagoda extends class_2248 implements class_3737 {
         if (stateIn.method_11654(LIT)){
             // This particle is emitted on every call while LIT, centred at 0.66 of the block's
             // height with an upward velocity of 0.0005.
-            worldIn.method_8406(class_2398.field_27783, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.66D, (double)pos.method_10260() + 0.5D, 0.0D, 0.0005D, 0.0D);
+            worldIn.method_8406(class_2398.field_27783, pos.method_10263() + 0.5D, pos.method_10264() + 0.66D, pos.method_10260() + 0.5D, 0.0D, 0.0005D, 0.0D);
             if (lightRate < rand.method_43057()){
-                worldIn.method_8406(class_2398.field_11251, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.7D, (double)pos.method_10260() + 0.5D, 0.0D, 0.00001D, 0.0D);
+                worldIn.method_8406(class_2398.field_11251, pos.method_10263() + 0.5D, pos.method_10264() + 0.7D, pos.method_10260() + 0.5D, 0.0D, 0.00001D, 0.0D);
             }
         }
         super.method_9496(stateIn, worldIn, pos, rand);
@@ -123,7 +123,7 @@ public class Pagoda extends class_2248 implements class_3737 {
             if (!state.method_11654(LIT)) {
                 if (itemstack.method_7909() instanceof class_1786) {
                     // The last sound argument is draw*0.4+0.8, so a draw of 0.5 gives 1.0.
-                    worldIn.method_8396((class_1657)null, pos, class_3417.field_15145, class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4F + 0.8F);
+                    worldIn.method_8396(null, pos, class_3417.field_15145, class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4F + 0.8F);
                     state = state.method_11657(LIT, true);
                     // One unit is spent through method_7956, whose callback passes handIn to
                     // method_20236.
@@ -136,7 +136,7 @@ public class Pagoda extends class_2248 implements class_3737 {
                 if (itemstack.method_7909() instanceof class_1778) {
                     // Here the last argument is (a-b)*0.2+1.0 from two draws; draws of 0.7 and 0.2
                     // give 1.1.
-                    worldIn.method_8396((class_1657)null, pos, class_3417.field_15013, class_3419.field_15245, 1.0F, (worldIn.method_8409().method_43057() - worldIn.method_8409().method_43057()) * 0.2F + 1.0F);
+                    worldIn.method_8396(null, pos, class_3417.field_15013, class_3419.field_15245, 1.0F, (worldIn.method_8409().method_43057() - worldIn.method_8409().method_43057()) * 0.2F + 1.0F);
                     state = state.method_11657(LIT, true);
                     // The stack shrinks by one only when method_7337() is false.
                     if (!player.method_7337()) {
@@ -149,7 +149,7 @@ public class Pagoda extends class_2248 implements class_3737 {
                 // A lit block goes out only when the held stack reports method_7960(); holding
                 // anything else falls through to Optional.empty().
                 if (itemstack.method_7960()) {
-                    worldIn.method_8396((class_1657)null, pos, class_3417.field_15222, class_3419.field_15245, 0.5F, 1.5F);
+                    worldIn.method_8396(null, pos, class_3417.field_15222, class_3419.field_15245, 0.5F, 1.5F);
                     state = state.method_11657(LIT, false);
                     return Optional.of(state);
                 }
@@ -176,8 +176,8 @@ public class Pagoda extends class_2248 implements class_3737 {
     public class_2680 method_9605(class_1750 context) {
         // Only a class_3612.field_15910 fluid already at the placement position sets WATERLOGGED
         // true.
-        class_3610 ifluidstate = context.method_8045().method_8316(context.method_8037());
-        return super.method_9605(context).method_11657(FACING, context.method_8042()).method_11657(WATERLOGGED, Boolean.valueOf(ifluidstate.method_15772() == class_3612.field_15910));
+        class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
+        return super.method_9605(context).method_11657(FACING, context.method_8042()).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
     }
     @Override
     public class_3610 method_9545(class_2680 state) {
