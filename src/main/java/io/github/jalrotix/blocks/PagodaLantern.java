@@ -62,7 +62,7 @@ public class PagodaLantern extends class_3749 implements class_3737 {
         super(properties);
         // Starts from field_10647's base state, so FACING is field_11043 and field_26441,
         // field_16545 and LIT are all false.
-        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(field_26441, Boolean.valueOf(false)).method_11657(field_16545, Boolean.valueOf(false)).method_11657(LIT, Boolean.valueOf(false)));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(field_26441, false).method_11657(field_16545, false).method_11657(LIT, false));
     }
 
     public static class_265 FloorShape(){
@@ -86,16 +86,16 @@ public class PagodaLantern extends class_3749 implements class_3737 {
         if (stateIn.method_11654(LIT)) {
             // floor lantern animations
             if (!stateIn.method_11654(field_16545)) {
-                worldIn.method_8406(class_2398.field_27783, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.46D, (double) pos.method_10260() + 0.5D, 0.0D, 0.0005D, 0.0D);
+                worldIn.method_8406(class_2398.field_27783, pos.method_10263() + 0.5D, pos.method_10264() + 0.46D, pos.method_10260() + 0.5D, 0.0D, 0.0005D, 0.0D);
                 if (lightRate < rand.method_43057()) {
-                    worldIn.method_8406(class_2398.field_11251, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.5D, 0.0D, 0.00001D, 0.0D);
+                    worldIn.method_8406(class_2398.field_11251, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, 0.0D, 0.00001D, 0.0D);
                 }
             }
             // hanging lantern animations
             if (stateIn.method_11654(field_16545)) {
-                worldIn.method_8406(class_2398.field_27783, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D, (double) pos.method_10260() + 0.5D, 0.0D, 0.0005D, 0.0D);
+                worldIn.method_8406(class_2398.field_27783, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, 0.0D, 0.0005D, 0.0D);
                 if (lightRate < rand.method_43057()) {
-                    worldIn.method_8406(class_2398.field_11251, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.54D, (double) pos.method_10260() + 0.5D, 0.0D, 0.00001D, 0.0D);
+                    worldIn.method_8406(class_2398.field_11251, pos.method_10263() + 0.5D, pos.method_10264() + 0.54D, pos.method_10260() + 0.5D, 0.0D, 0.00001D, 0.0D);
                 }
             }
         }
@@ -126,7 +126,7 @@ public class PagodaLantern extends class_3749 implements class_3737 {
             if (!state.method_11654(LIT)) {
                 if (itemstack.method_7909() instanceof class_1786) {
                     // draw*0.4+0.8 gives, for example, 0.9 from a draw of 0.25.
-                    worldIn.method_8396((class_1657)null, pos, class_3417.field_15145, class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4F + 0.8F);
+                    worldIn.method_8396(null, pos, class_3417.field_15145, class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4F + 0.8F);
                     state = state.method_11657(LIT, true);
                     itemstack.method_7956(1, player, (playerIn) -> {
                         playerIn.method_20236(handIn);
@@ -136,7 +136,7 @@ public class PagodaLantern extends class_3749 implements class_3737 {
 
                 if (itemstack.method_7909() instanceof class_1778) {
                     // With draws of 0.1 and 0.6, (0.1-0.6)*0.2+1.0 gives 0.9.
-                    worldIn.method_8396((class_1657)null, pos, class_3417.field_15013, class_3419.field_15245, 1.0F, (worldIn.method_8409().method_43057() - worldIn.method_8409().method_43057()) * 0.2F + 1.0F);
+                    worldIn.method_8396(null, pos, class_3417.field_15013, class_3419.field_15245, 1.0F, (worldIn.method_8409().method_43057() - worldIn.method_8409().method_43057()) * 0.2F + 1.0F);
                     state = state.method_11657(LIT, true);
                     // The stack loses one item only when method_7337() is false.
                     if (!player.method_7337()) {
@@ -149,7 +149,7 @@ public class PagodaLantern extends class_3749 implements class_3737 {
                 // Only a stack reporting method_7960() puts a lit block out; any other item leaves
                 // the state unchanged.
                 if (itemstack.method_7960()) {
-                    worldIn.method_8396((class_1657)null, pos, class_3417.field_15222, class_3419.field_15245, 0.5F, 1.5F);
+                    worldIn.method_8396(null, pos, class_3417.field_15222, class_3419.field_15245, 0.5F, 1.5F);
                     state = state.method_11657(LIT, false);
                     return Optional.of(state);
                 }
@@ -181,12 +181,12 @@ public class PagodaLantern extends class_3749 implements class_3737 {
             if (direction.method_10166() == class_2350.class_2351.field_11052) {
                 // Candidates come from this.method_9564(), so LIT stays false; field_16545 is true
                 // exactly for class_2350.field_11036.
-                class_2680 blockstate = this.method_9564().method_11657(field_16545, Boolean.valueOf(direction == class_2350.field_11036));
+                class_2680 blockstate = this.method_9564().method_11657(field_16545, direction == class_2350.field_11036);
                 // The first candidate that passes method_26184 at the placement position wins. For
                 // example, if the first vertical direction fails and the second passes, the second
                 // one's field_16545 value is kept.
                 if (blockstate.method_26184(context.method_8045(), context.method_8037())) {
-                    return blockstate.method_11657(field_26441, Boolean.valueOf(fluidstate.method_15772() == class_3612.field_15910)).method_11657(FACING, context.method_8042());
+                    return blockstate.method_11657(field_26441, fluidstate.method_15772() == class_3612.field_15910).method_11657(FACING, context.method_8042());
                 }
             }
         }
@@ -207,16 +207,16 @@ public class PagodaLantern extends class_3749 implements class_3737 {
         return state.method_11654(field_26441) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 state1, class_1936 level, class_2338 pos1, class_2338 pos2) {
-        // A fluid tick is scheduled at pos1 with method_15789's delay whenever a neighbour changes
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
+        // A fluid tick is scheduled at pos with method_15789's delay whenever a neighbour changes
         // while field_26441 is true.
         if (state.method_11654(field_26441)) {
-            level.method_39281(pos1, class_3612.field_15910, class_3612.field_15910.method_15789(level));
+            level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
 
         // A failing method_9558 check replaces the block with class_2246.field_10124's default
         // state.
-        return !this.method_9558(state, level, pos1) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, state1, level, pos1, pos2);
+        return !this.method_9558(state, level, pos) ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, level, pos, neighborPos);
     }
 
     public class_265 method_9530(class_2680 state, class_1922 access, class_2338 pos, class_3726 context) {
