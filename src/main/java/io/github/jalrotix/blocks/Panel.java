@@ -103,8 +103,8 @@ public class Panel extends class_2248 implements class_3737 {
     public class_2680 method_9605(class_1750 context) {
         // FACING comes from context.method_8042(), and only a class_3612.field_15910 fluid at the
         // position sets WATERLOGGED true.
-        class_3610 ifluidstate = context.method_8045().method_8316(context.method_8037());
-        return super.method_9605(context).method_11657(FACING, context.method_8042()).method_11657(WATERLOGGED, Boolean.valueOf(ifluidstate.method_15772() == class_3612.field_15910));
+        class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
+        return super.method_9605(context).method_11657(FACING, context.method_8042()).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
     }
 
     @Override
