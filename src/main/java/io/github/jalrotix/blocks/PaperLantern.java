@@ -85,14 +85,14 @@ public class PaperLantern extends class_3749 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return state.method_11654(field_26441) != false ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(field_26441) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 currentPos, class_2338 neighborPos) {
         // This runs before the method_9558 check, so the fluid call happens even when the block is
         // about to be replaced.
-        if (state.method_11654(field_26441) != false) {
+        if (state.method_11654(field_26441)) {
             level.method_39281(currentPos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
         // If method_9558 fails, the state becomes the default of class_2246.field_10124 instead of
@@ -101,7 +101,7 @@ public class PaperLantern extends class_3749 implements class_3737 {
     }
 
     public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
-        return (Boolean) state.method_11654(field_16545) ? SHAPE_HANGING : SHAPE;
+        return state.method_11654(field_16545) ? SHAPE_HANGING : SHAPE;
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
@@ -109,6 +109,6 @@ public class PaperLantern extends class_3749 implements class_3737 {
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 }

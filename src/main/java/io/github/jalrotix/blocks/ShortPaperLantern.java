@@ -50,6 +50,6 @@ public class ShortPaperLantern extends PaperLantern implements class_3737 {
      * Without this override, the inherited method would return PaperLantern's taller shapes.
      */
     public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
-        return (Boolean) state.method_11654(field_16545) ? SHAPE_HANGING : SHAPE;
+        return state.method_11654(field_16545) ? SHAPE_HANGING : SHAPE;
     }
 }
