@@ -67,7 +67,7 @@ public class RoofTop extends class_2248 implements class_3737 {
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RoofTop extends class_2248 implements class_3737 {
         if (state.method_11654(WATERLOGGED)) {
             level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
-        return (class_2680) state
+        return state
                 .method_11657(NORTH, north)
                 .method_11657(EAST, east)
                 .method_11657(SOUTH, south)
@@ -103,7 +103,7 @@ public class RoofTop extends class_2248 implements class_3737 {
     }
 
     public class_3610 method_9545(class_2680 state) {
-        return state.method_11654(WATERLOGGED) != false ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @org.jetbrains.annotations.Nullable
@@ -111,6 +111,6 @@ public class RoofTop extends class_2248 implements class_3737 {
         class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
         // The connection flags keep their false defaults until the first neighbour update runs
         // method_9559.
-        return (class_2680) super.method_9605(context).method_11657(FACING, context.method_8042()).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
+        return super.method_9605(context).method_11657(FACING, context.method_8042()).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
     }
 }
