@@ -46,10 +46,10 @@ public class ShojiWall extends class_2248 implements class_3737 {
 
     @org.jetbrains.annotations.Nullable
     public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
-        boolean north = (Boolean) state.method_11654(NORTH);
-        boolean east = (Boolean) state.method_11654(EAST);
-        boolean west = (Boolean) state.method_11654(WEST);
-        boolean south = (Boolean) state.method_11654(SOUTH);
+        boolean north = state.method_11654(NORTH);
+        boolean east = state.method_11654(EAST);
+        boolean west = state.method_11654(WEST);
+        boolean south = state.method_11654(SOUTH);
         class_265 shape = class_259.method_1073();
         // With no horizontal connection a centre post is used. Its top is 1.0 + 0.0000625, the
         // only box that rises above the block.
@@ -82,10 +82,10 @@ public class ShojiWall extends class_2248 implements class_3737 {
      */
     public class_265 method_9549(class_2680 state, class_1922 getter, class_2338 pos, class_3726 context) {
 
-        boolean north = (Boolean) state.method_11654(NORTH);
-        boolean east = (Boolean) state.method_11654(EAST);
-        boolean west = (Boolean) state.method_11654(WEST);
-        boolean south = (Boolean) state.method_11654(SOUTH);
+        boolean north = state.method_11654(NORTH);
+        boolean east = state.method_11654(EAST);
+        boolean west = state.method_11654(WEST);
+        boolean south = state.method_11654(SOUTH);
         class_265 returnCollision = class_259.method_1073();
 
         if (!north && !west && !east && !south) {
@@ -129,7 +129,7 @@ public class ShojiWall extends class_2248 implements class_3737 {
         if (state.method_11654(WATERLOGGED)) {
             level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
-        return (class_2680) state
+        return state
                 .method_11657(NORTH, north)
                 .method_11657(EAST, east)
                 .method_11657(SOUTH, south)
@@ -170,7 +170,7 @@ public class ShojiWall extends class_2248 implements class_3737 {
 
     public class_3610 method_9545(class_2680 state) {
         // While WATERLOGGED is set, the block reports still field_15910 fluid.
-        return state.method_11654(WATERLOGGED) != false ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @org.jetbrains.annotations.Nullable
@@ -178,7 +178,7 @@ public class ShojiWall extends class_2248 implements class_3737 {
         class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
         // WATERLOGGED is true only when the fluid at the placement position is field_15910. The six
         // flags are computed from the neighbours already there, as in method_9559.
-        return (class_2680) super.method_9605(context).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910)
+        return super.method_9605(context).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910)
                 .method_11657(NORTH, isWall(context.method_8045(), context.method_8037(), class_2350.field_11043))
                 .method_11657(EAST, isWall(context.method_8045(), context.method_8037(), class_2350.field_11034))
                 .method_11657(SOUTH, isWall(context.method_8045(), context.method_8037(), class_2350.field_11035))
