@@ -91,7 +91,7 @@ public class VerticalSlab extends class_2248 implements class_3737 {
         // are ever true.
         class_265 returnShape = class_259.method_1073();
         if (state.method_11654(HALF)) {
-            switch ((class_2350) state.method_11654(FACING)) {
+            switch (state.method_11654(FACING)) {
                 case field_11043 -> returnShape = SHAPE_NORTH;
                 case field_11035 -> returnShape = SHAPE_SOUTH;
                 case field_11039 -> returnShape = SHAPE_WEST;
