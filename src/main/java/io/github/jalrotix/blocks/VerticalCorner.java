@@ -24,7 +24,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3611;
 import net.minecraft.class_3726;
@@ -72,10 +71,10 @@ public class VerticalCorner extends VerticalSlab {
 	 * Example for north: the slab at z 0 to 0.5 plus the east pillar at x 0.5 to 1, z 0.5 to 1
 	 * leaves only x 0 to 0.5, z 0.5 to 1 open.
 	 */
-	private static final class_265 SHAPE_NORTH_L =  class_259.method_1072(SHAPE_NORTH_SLAB, SHAPE_EAST_PILLAR, class_247.field_1366);;
-	private static final class_265 SHAPE_SOUTH_L =  class_259.method_1072(SHAPE_SOUTH_SLAB, SHAPE_WEST_PILLAR, class_247.field_1366);;
-	private static final class_265 SHAPE_WEST_L =  class_259.method_1072(SHAPE_WEST_SLAB, SHAPE_NORTH_PILLAR, class_247.field_1366);;
-	private static final class_265 SHAPE_EAST_L =  class_259.method_1072(SHAPE_EAST_SLAB, SHAPE_SOUTH_PILLAR, class_247.field_1366);;
+	private static final class_265 SHAPE_NORTH_L =  class_259.method_1072(SHAPE_NORTH_SLAB, SHAPE_EAST_PILLAR, class_247.field_1366);
+	private static final class_265 SHAPE_SOUTH_L =  class_259.method_1072(SHAPE_SOUTH_SLAB, SHAPE_WEST_PILLAR, class_247.field_1366);
+	private static final class_265 SHAPE_WEST_L =  class_259.method_1072(SHAPE_WEST_SLAB, SHAPE_NORTH_PILLAR, class_247.field_1366);
+	private static final class_265 SHAPE_EAST_L =  class_259.method_1072(SHAPE_EAST_SLAB, SHAPE_SOUTH_PILLAR, class_247.field_1366);
 
 
 
@@ -143,11 +142,11 @@ public class VerticalCorner extends VerticalSlab {
 		class_2680 blockstate = context.method_8045().method_8320(blockpos);
 		// The stages are checked in order; facing and the other properties carry over from the
 		// existing state, so a growing corner never turns.
-		if (blockstate.method_27852(this) && (Boolean)blockstate.method_11654(QUARTER)) {
+		if (blockstate.method_27852(this) && blockstate.method_11654(QUARTER)) {
 			return (blockstate.method_11657(QUARTER, false)).method_11657(HALF, true);
-		} else if (blockstate.method_27852(this) && (Boolean)blockstate.method_11654(HALF)) {
+		} else if (blockstate.method_27852(this) && blockstate.method_11654(HALF)) {
 			return (blockstate.method_11657(HALF, false)).method_11657(THIRD, true);
-		} else if (blockstate.method_27852(this) && (Boolean)blockstate.method_11654(THIRD)) {
+		} else if (blockstate.method_27852(this) && blockstate.method_11654(THIRD)) {
 			// Only the full stage clears WATERLOGGED; the quarter, half and three-quarter stages
 			// keep any water they already held.
 			return (blockstate.method_11657(THIRD, false)).method_11657(FULL, true).method_11657(WATERLOGGED, false);
@@ -165,44 +164,44 @@ public class VerticalCorner extends VerticalSlab {
 		// Example: FACING north with THIRD set returns SHAPE_NORTH_L, which contains
 		// SHAPE_NORTH_SLAB and SHAPE_NORTH_PILLAR.
 		if (state.method_11654(FACING) == class_2350.field_11043) {
-			if ((Boolean) state.method_11654(QUARTER)) {
+			if (state.method_11654(QUARTER)) {
 				returnShape = SHAPE_NORTH_PILLAR;
-			} else if ((Boolean) state.method_11654(HALF)) {
+			} else if (state.method_11654(HALF)) {
 				returnShape = SHAPE_NORTH_SLAB;
-			} else if ((Boolean) state.method_11654(THIRD)) {
+			} else if (state.method_11654(THIRD)) {
 				returnShape = SHAPE_NORTH_L;
-			} else if ((Boolean) state.method_11654(FULL)) {
+			} else if (state.method_11654(FULL)) {
 				// The full stage is a plain full cube, the same for every facing.
 				returnShape = class_259.method_1077();
 			}
 		} else if (state.method_11654(FACING) == class_2350.field_11035) {
-			if ((Boolean) state.method_11654(QUARTER)) {
+			if (state.method_11654(QUARTER)) {
 				returnShape = SHAPE_SOUTH_PILLAR;
-			} else if ((Boolean) state.method_11654(HALF)) {
+			} else if (state.method_11654(HALF)) {
 				returnShape = SHAPE_SOUTH_SLAB;
-			} else if ((Boolean) state.method_11654(THIRD)) {
+			} else if (state.method_11654(THIRD)) {
 				returnShape = SHAPE_SOUTH_L;
-			} else if ((Boolean) state.method_11654(FULL)) {
+			} else if (state.method_11654(FULL)) {
 				returnShape = class_259.method_1077();
 			}
 		} else if (state.method_11654(FACING) == class_2350.field_11039) {
-			if ((Boolean) state.method_11654(QUARTER)) {
+			if (state.method_11654(QUARTER)) {
 				returnShape = SHAPE_WEST_PILLAR;
-			} else if ((Boolean) state.method_11654(HALF)) {
+			} else if (state.method_11654(HALF)) {
 				returnShape = SHAPE_WEST_SLAB;
-			} else if ((Boolean) state.method_11654(THIRD)) {
+			} else if (state.method_11654(THIRD)) {
 				returnShape = SHAPE_WEST_L;
-			} else if ((Boolean) state.method_11654(FULL)) {
+			} else if (state.method_11654(FULL)) {
 				returnShape = class_259.method_1077();
 			}
 		} else if (state.method_11654(FACING) == class_2350.field_11034) {
-			if ((Boolean) state.method_11654(QUARTER)) {
+			if (state.method_11654(QUARTER)) {
 				returnShape = SHAPE_EAST_PILLAR;
-			} else if ((Boolean) state.method_11654(HALF)) {
+			} else if (state.method_11654(HALF)) {
 				returnShape = SHAPE_EAST_SLAB;
-			} else if ((Boolean) state.method_11654(THIRD)) {
+			} else if (state.method_11654(THIRD)) {
 				returnShape = SHAPE_EAST_L;
-			} else if ((Boolean) state.method_11654(FULL)) {
+			} else if (state.method_11654(FULL)) {
 				returnShape = class_259.method_1077();
 			}
 		}
@@ -215,7 +214,7 @@ public class VerticalCorner extends VerticalSlab {
 		class_1799 stack = context.method_8041();
 		// Replacement is allowed only by this block's own item and only below the FULL stage; this
 		// is what sends a second placement into the growth branches of method_9605.
-		return !(Boolean)state.method_11654(FULL) && stack.method_7909() == this.method_8389();
+		return !state.method_11654(FULL) && stack.method_7909() == this.method_8389();
 	}
 
 	public boolean method_10311(class_1936 level, class_2338 pos, class_2680 state, class_3610 fluid) {
@@ -224,15 +223,15 @@ public class VerticalCorner extends VerticalSlab {
 		// Stages below full report true and let the parent do the filling, and the parent's return
 		// value is not used. FULL returns false without calling the parent, and a state with no
 		// flag set also returns false.
-		if((Boolean)state.method_11654(FULL)){
+		if(state.method_11654(FULL)){
 			canbeplaced = false;
-		} else if((Boolean)state.method_11654(THIRD)){
+		} else if(state.method_11654(THIRD)){
 			canbeplaced = true;
 			super.method_10311(level, pos, state, fluid);
-		}else if((Boolean)state.method_11654(HALF)){
+		}else if(state.method_11654(HALF)){
 			canbeplaced = true;
 			super.method_10311(level, pos, state, fluid);
-		} else if((Boolean)state.method_11654(QUARTER)){
+		} else if(state.method_11654(QUARTER)){
 			canbeplaced = true;
 			super.method_10311(level, pos, state, fluid);
 		}
@@ -242,7 +241,7 @@ public class VerticalCorner extends VerticalSlab {
 	public boolean method_10310(class_1922 level, class_2338 pos, class_2680 state, class_3611 fluid) {
 		// A FULL state rejects every fluid, and every other state accepts it, as in method_10311.
 		boolean canbeplaced = true;
-		if((Boolean)state.method_11654(FULL)){
+		if(state.method_11654(FULL)){
 			canbeplaced = false;
 		}
 		return canbeplaced;
