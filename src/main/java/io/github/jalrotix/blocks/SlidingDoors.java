@@ -21,7 +21,6 @@ import net.minecraft.class_2746;
 import net.minecraft.class_2750;
 import net.minecraft.class_2754;
 import net.minecraft.class_2756;
-import net.minecraft.class_2769;
 import net.minecraft.class_3419;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
@@ -69,7 +68,7 @@ public class SlidingDoors extends class_2323 implements class_3737 {
     public class_265 method_9549(class_2680 state, class_1922 reader, class_2338 pos, class_3726 context) {
         // An open door has an empty collision shape so entities can pass, while the outline below
         // stays unchanged.
-        if ((boolean) state.method_11654(field_10945))
+        if (state.method_11654(field_10945))
             return class_259.method_1073();
         else {
             switch (state.method_11654(field_10938)) {
@@ -95,7 +94,7 @@ public class SlidingDoors extends class_2323 implements class_3737 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Replaces the parent's property list without calling super, so this array is the complete
         // list.
-        builder.method_11667(new class_2769[]{field_10946, field_10938, field_10945, HINGE, field_10940, WATERLOGGED});
+        builder.method_11667(field_10946, field_10938, field_10945, HINGE, field_10940, WATERLOGGED);
     }
 
     public class_3610 method_9545(class_2680 state) {

@@ -18,7 +18,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2760;
-import net.minecraft.class_2769;
 import net.minecraft.class_3419;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
@@ -58,7 +57,7 @@ public class SlidingTrapdoors extends class_2533 implements class_3737 {
     @Override
     public class_265 method_9549(class_2680 state, class_1922 reader, class_2338 pos, class_3726 context) {
         // No collision when open, so entities pass through; the outline is kept.
-        if ((boolean) state.method_11654(field_11631))
+        if (state.method_11654(field_11631))
             return class_259.method_1073();
         else {
             switch (state.method_11654(field_11177)) {
@@ -87,7 +86,7 @@ public class SlidingTrapdoors extends class_2533 implements class_3737 {
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // No super call; this array is the whole property set for the block.
-        builder.method_11667(new class_2769[]{field_11625, field_11177, field_11631, field_11629, WATERLOGGED});
+        builder.method_11667(field_11625, field_11177, field_11631, field_11629, WATERLOGGED);
     }
 
     public class_3610 method_9545(class_2680 state) {
