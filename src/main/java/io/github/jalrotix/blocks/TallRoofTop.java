@@ -61,16 +61,16 @@ public class TallRoofTop extends class_2248 implements class_3737 {
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder2) {
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Parent properties first, then the six declared here; each must be registered before it
         // can be set on a state.
-        super.method_9515(builder2);
-        builder2.method_11667(NORTH);
-        builder2.method_11667(EAST);
-        builder2.method_11667(SOUTH);
-        builder2.method_11667(WEST);
-        builder2.method_11667(FACING);
-        builder2.method_11667(WATERLOGGED);
+        super.method_9515(builder);
+        builder.method_11667(NORTH);
+        builder.method_11667(EAST);
+        builder.method_11667(SOUTH);
+        builder.method_11667(WEST);
+        builder.method_11667(FACING);
+        builder.method_11667(WATERLOGGED);
     }
 
     @Override
@@ -95,15 +95,15 @@ public class TallRoofTop extends class_2248 implements class_3737 {
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
         // All four sides are rechecked on any neighbour change, not just the side given by
         // direction.
-        boolean flag = isRoofTop(level, pos, class_2350.field_11043);
-        boolean flag1 = isRoofTop(level, pos, class_2350.field_11034);
-        boolean flag2 = isRoofTop(level, pos, class_2350.field_11035);
-        boolean flag3 = isRoofTop(level, pos, class_2350.field_11039);
+        boolean north = isRoofTop(level, pos, class_2350.field_11043);
+        boolean east = isRoofTop(level, pos, class_2350.field_11034);
+        boolean south = isRoofTop(level, pos, class_2350.field_11035);
+        boolean west = isRoofTop(level, pos, class_2350.field_11039);
         // A waterlogged cap schedules a water tick, so the water can spread into a changed side.
         if (state.method_11654(WATERLOGGED)) {
             level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
-        return state.method_11657(NORTH, Boolean.valueOf(flag)).method_11657(EAST, Boolean.valueOf(flag1)).method_11657(SOUTH, Boolean.valueOf(flag2)).method_11657(WEST, Boolean.valueOf(flag3));
+        return state.method_11657(NORTH, north).method_11657(EAST, east).method_11657(SOUTH, south).method_11657(WEST, west);
     }
 
     /**
