@@ -31,7 +31,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
@@ -113,29 +112,29 @@ public class Tatami extends class_2577 {
 	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
 		// The triggering direction and neighbour state are ignored; all four sides are read again
 		// from the level on every update.
-		boolean north = isCarpet(level, pos, class_2350.field_11043);
-		boolean east = isCarpet(level, pos, class_2350.field_11034);
-		boolean south = isCarpet(level, pos, class_2350.field_11035);
-		boolean west = isCarpet(level, pos, class_2350.field_11039);
+		boolean north = isTatami(level, pos, class_2350.field_11043);
+		boolean east = isTatami(level, pos, class_2350.field_11034);
+		boolean south = isTatami(level, pos, class_2350.field_11035);
+		boolean west = isTatami(level, pos, class_2350.field_11039);
 		boolean n_nb_same = false;
 		boolean e_nb_same = false;
 		boolean s_nb_same = false;
 		boolean w_nb_same = false;
 
-		// getCarpetFacing returns null for a non-Tatami neighbour, and FACING is never null, so
+		// getTatamiFacing returns null for a non-Tatami neighbour, and FACING is never null, so
 		// those sides stay false. Example: this block faces north, the east neighbour is a Tatami
 		// facing north and the west neighbour a Tatami facing south; that gives EAST,
 		// E_NEIGHBOR_SAME_FACING and WEST true, while W_NEIGHBOR_SAME_FACING stays false.
-		if (getCarpetFacing(level, pos, class_2350.field_11043) == state.method_11654(FACING)) {
+		if (getTatamiFacing(level, pos, class_2350.field_11043) == state.method_11654(FACING)) {
 			n_nb_same = true;
 		}
-		if (getCarpetFacing(level, pos, class_2350.field_11034) == state.method_11654(FACING)) {
+		if (getTatamiFacing(level, pos, class_2350.field_11034) == state.method_11654(FACING)) {
 			e_nb_same = true;
 		}
-		if (getCarpetFacing(level, pos, class_2350.field_11035) == state.method_11654(FACING)) {
+		if (getTatamiFacing(level, pos, class_2350.field_11035) == state.method_11654(FACING)) {
 			s_nb_same = true;
 		}
-		if (getCarpetFacing(level, pos, class_2350.field_11039) == state.method_11654(FACING)) {
+		if (getTatamiFacing(level, pos, class_2350.field_11039) == state.method_11654(FACING)) {
 			w_nb_same = true;
 		}
 		return (state.method_11657(NORTH,  north))
@@ -148,7 +147,7 @@ public class Tatami extends class_2577 {
 				.method_11657(S_NEIGHBOR_SAME_FACING, s_nb_same);
 	}
 
-	private boolean isCarpet(class_1936 level, class_2338 source, class_2350 direction) {
+	private boolean isTatami(class_1936 level, class_2338 source, class_2350 direction) {
 		class_2680 state = level.method_8320(source.method_10093(direction));
 		boolean connectable = false;
 		// instanceof also accepts subclasses of Tatami as connecting neighbours.
@@ -158,15 +157,15 @@ public class Tatami extends class_2577 {
 		return connectable;
 	}
 
-	private class_2350 getCarpetFacing(class_1936 level, class_2338 source, class_2350 direction) {
+	private class_2350 getTatamiFacing(class_1936 level, class_2338 source, class_2350 direction) {
 		class_2680 state = level.method_8320(source.method_10093(direction));
 		// null means the neighbour is not a Tatami; callers compare with ==, so null never matches
 		// a real direction.
-		class_2350 FACINGDIR = null;
+		class_2350 facing = null;
 		if (state.method_26204() instanceof Tatami){
-			FACINGDIR = state.method_11654(FACING);
+			facing = state.method_11654(FACING);
 		}
-		return FACINGDIR;
+		return facing;
 	}
 
 	@Nullable
