@@ -143,7 +143,7 @@ public class HandRail extends class_2248 implements class_3737 {
             // ignored.
             if(hitDirection!=null) {
                 class_1799 item = player.method_5998(handIn);
-                int getDropAmount = state.method_11654(DROPS);
+                int dropCount = state.method_11654(DROPS);
 
                 // Only the rail's own item extends it. With any other item in hand, nothing
                 // happens.
@@ -152,7 +152,7 @@ public class HandRail extends class_2248 implements class_3737 {
                     // no sound. This is what keeps repeated clicks from pushing DROPS past 4.
                     if (hitDirection==class_2350.field_11043) {
                         if (!state.method_11654(NORTH)) {
-                            worldIn.method_8501(pos, state.method_11657(NORTH, true).method_11657(DROPS, getDropAmount+1));
+                            worldIn.method_8501(pos, state.method_11657(NORTH, true).method_11657(DROPS, dropCount+1));
                             // One item is taken from the stack unless player.method_7337() is
                             // true.
                             if (!player.method_7337()) item.method_7934(1);
@@ -163,21 +163,21 @@ public class HandRail extends class_2248 implements class_3737 {
                     }
                     if(hitDirection== class_2350.field_11034){
                         if(!state.method_11654(EAST)){
-                            worldIn.method_8501(pos, state.method_11657(EAST, true).method_11657(DROPS, getDropAmount+1));
+                            worldIn.method_8501(pos, state.method_11657(EAST, true).method_11657(DROPS, dropCount+1));
                             if (!player.method_7337()) item.method_7934(1);
                             worldIn.method_8396(null, pos, this.field_23162.method_10598(), class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4F + 0.8F);
                         }
                     }
                     if(hitDirection== class_2350.field_11035){
                         if(!state.method_11654(SOUTH)){
-                            worldIn.method_8501(pos, state.method_11657(SOUTH, true).method_11657(DROPS, getDropAmount+1));
+                            worldIn.method_8501(pos, state.method_11657(SOUTH, true).method_11657(DROPS, dropCount+1));
                             if (!player.method_7337()) item.method_7934(1);
                             worldIn.method_8396(null, pos, this.field_23162.method_10598(), class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4F + 0.8F);
                         }
                     }
                     if(hitDirection== class_2350.field_11039){
                         if(!state.method_11654(WEST)){
-                            worldIn.method_8501(pos, state.method_11657(WEST, true).method_11657(DROPS, getDropAmount+1));
+                            worldIn.method_8501(pos, state.method_11657(WEST, true).method_11657(DROPS, dropCount+1));
                             if (!player.method_7337()) item.method_7934(1);
                             worldIn.method_8396(null, pos, this.field_23162.method_10598(), class_3419.field_15245, 1.0F, worldIn.method_8409().method_43057() * 0.4F + 0.8F);
                         }
