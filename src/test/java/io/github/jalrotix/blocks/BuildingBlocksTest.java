@@ -38,7 +38,7 @@ import net.minecraft.class_3612;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 3: placing, shaping and connecting the building blocks, as a player does it. */
+/** Placing, shaping and connecting the building blocks, as a player does it. */
 class BuildingBlocksTest {
     static final class_2350 N = class_2350.field_11043, S = class_2350.field_11035, W = class_2350.field_11039,
             E = class_2350.field_11034, UP = class_2350.field_11036, DOWN = class_2350.field_11033;
