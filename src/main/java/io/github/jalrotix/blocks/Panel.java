@@ -108,12 +108,12 @@ public class Panel extends class_2248 implements class_3737 {
     }
 
     @Override
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
         // A waterlogged panel schedules a water tick, so the water can spread into a changed side.
         if (state.method_11654(WATERLOGGED)) {
             level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
-        return super.method_9559(state, direction, newState, level, pos, newPos);
+        return super.method_9559(state, direction, neighborState, level, pos, neighborPos);
     }
 
     @Override

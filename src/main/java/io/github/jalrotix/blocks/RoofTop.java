@@ -71,7 +71,7 @@ public class RoofTop extends class_2248 implements class_3737 {
     }
 
     @Override
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
         // All four flags are recomputed from the world on any neighbour change, whatever
         // `direction` is. Vertical neighbours are never checked.
         boolean north = isRoofTop(level, pos, class_2350.field_11043);

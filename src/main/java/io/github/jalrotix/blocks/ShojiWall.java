@@ -116,7 +116,7 @@ public class ShojiWall extends class_2248 implements class_3737 {
     }
 
     @Override
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
         // All six flags are recomputed on every neighbour change, not only for the side in
         // `direction`.
         boolean north = isWall(level, pos, class_2350.field_11043);

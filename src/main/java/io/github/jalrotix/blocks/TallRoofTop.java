@@ -92,7 +92,7 @@ public class TallRoofTop extends class_2248 implements class_3737 {
     }
 
     @Override
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
         // All four sides are rechecked on any neighbour change, not just the side given by
         // direction.
         boolean north = isRoofTop(level, pos, class_2350.field_11043);

@@ -109,7 +109,7 @@ public class Tatami extends class_2577 {
 
 	// Tracks which neighbours are tatami and which of those share this block's facing
 	@Override
-	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
+	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
 		// The triggering direction and neighbour state are ignored; all four sides are read again
 		// from the level on every update.
 		boolean north = isTatami(level, pos, class_2350.field_11043);

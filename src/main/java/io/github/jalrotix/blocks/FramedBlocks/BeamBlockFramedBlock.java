@@ -115,7 +115,7 @@ public class BeamBlockFramedBlock extends class_2248 implements class_2343 {
      * what it became.
      */
     @Override
-    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 level, class_2338 pos, class_2338 newPos) {
+    public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 level, class_2338 pos, class_2338 neighborPos) {
         boolean north = isBeam(level, pos, class_2350.field_11043);
         boolean east = isBeam(level, pos, class_2350.field_11034);
         boolean south = isBeam(level, pos, class_2350.field_11035);
